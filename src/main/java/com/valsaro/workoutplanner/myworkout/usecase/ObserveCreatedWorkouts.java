@@ -1,0 +1,31 @@
+package com.valsaro.workoutplanner.myworkout.usecase;
+
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
+import com.valsaro.workoutplanner.ui.myworkout.model.MyWorkout;
+
+import e.a.j_2;
+
+import g.x.d.g_2;
+
+import java.util.List;
+
+/**
+ * Use case that hands out the repository's stream of created workouts, adding no filtering or
+ * mapping of its own.
+ */
+public final class ObserveCreatedWorkouts {
+    private final WorkoutRepository repository;
+
+    public ObserveCreatedWorkouts(WorkoutRepository createdWorkoutRepository) {
+        g_2.b(createdWorkoutRepository, "createdWorkoutRepository");
+        repository = createdWorkoutRepository;
+    }
+
+    /**
+     * Every call returns whatever the repository's getCreatedWorkouts gives back, so subscribing
+     * twice means two calls into the repository.
+     */
+    public final j_2<List<MyWorkout>> observe() {
+        return repository.getCreatedWorkouts();
+    }
+}

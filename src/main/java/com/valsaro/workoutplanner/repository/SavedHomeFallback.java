@@ -1,0 +1,25 @@
+package com.valsaro.workoutplanner.repository;
+
+import com.valsaro.workoutplanner.model.dto.Response;
+import com.valsaro.workoutplanner.model.dto.Workout;
+
+import io.reactivex.functions.Function;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
+
+/**
+ * Offline result for home workouts: every saved workout goes first and the second list is empty,
+ * with a null message.
+ */
+final class SavedHomeFallback implements Function<List<Workout>, Response<Pair<List<Workout>, List<Workout>>>> {
+    public static final SavedHomeFallback INSTANCE = new SavedHomeFallback();
+
+    @Override
+    public final Response<Pair<List<Workout>, List<Workout>>> apply(List<Workout> savedList) {
+        // The null message marks that no network response was received.
+        return new Response<>(null, new Pair<>(savedList, CollectionsKt.<Workout>emptyList()));
+    }
+}

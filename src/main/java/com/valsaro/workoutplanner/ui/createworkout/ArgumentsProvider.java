@@ -1,0 +1,36 @@
+package com.valsaro.workoutplanner.ui.createworkout;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment's argument bundle to the lazy args holder.
+ */
+public final class ArgumentsProvider extends g.x.d.h_2<Bundle> implements g.x.c.a_2<Bundle> {
+    final Fragment fragment;
+
+    @Override
+    public final Bundle invoke() {
+        // Fails fast with the fragment named in the message, since args cannot be built from a
+        // missing bundle.
+        Bundle fragmentArgs = fragment.m();
+
+        if (fragmentArgs != null) {
+            return fragmentArgs;
+        } else {
+            String fragmentName = String.valueOf(fragment);
+            StringBuilder message = new StringBuilder();
+            message.append("Fragment ");
+            message.append(fragmentName);
+            message.append(" has null arguments");
+            throw new IllegalStateException(message.toString());
+        }
+    }
+
+    public ArgumentsProvider(Fragment fragment) {
+        // The 0 passed to the superclass matches the no-argument invoke method.
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,275 @@
+package com.valsaro.workoutplanner.ui.createworkout;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.a0;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.valsaro.workoutplanner.R;
+import com.valsaro.workoutplanner.ViewIds;
+import com.valsaro.workoutplanner.util.ExerciseType;
+
+import java.util.HashMap;
+
+/**
+ * Bottom sheet for picking the exercise type to sort by. The chosen type is handed back
+ * to the previous screen under the "sort" key of its saved state.
+ */
+public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragment {
+    /**
+     * Holds the entry for the "args" property; getArgs reads index 0, so this array must keep that
+     * entry first.
+     */
+    static final g.z.g_2[] $$delegatedProperties;
+    /**
+     * Argument values come from this fragment's arguments bundle through ArgumentsProvider, which
+     * throws IllegalStateException when there is none.
+     */
+    private final androidx.navigation.f_2 argsLazy = new androidx.navigation.f_2<>(g.x.d.l_2.a(SortExerciseBottomSheetDialogArgs.class), new ArgumentsProvider(this));
+
+    static {
+        g.x.d.j_2 argsProperty = new g.x.d.j_2(g.x.d.l_2.a(SortExerciseBottomSheetDialog.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/createworkout/SortExerciseBottomSheetDialogArgs;");
+        g.x.d.l_2.a(argsProperty);
+        $$delegatedProperties = new g.z.g_2[]{argsProperty};
+        new Companion(null);
+    }
+
+    private ExerciseTypeViewModel viewModel;
+    private HashMap _$_findViewCache;
+
+    /**
+     * Must run only after onViewCreated has assigned viewModel; each block below throws
+     * NullPointerException while it is still null.
+     */
+    private final void observeViewModel() {
+        ExerciseTypeViewModel exerciseTypeViewModel = this.viewModel;
+        if (exerciseTypeViewModel == null) {
+            g.x.d.g_2.c("viewModel");
+            throw null;
+        }
+        // Each of the four flag observers shows the check icon of its own row; none of them hides
+        // an icon.
+        exerciseTypeViewModel.getAllExercisesSelected().a(K(), new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_all_selected);
+                g.x.d.g_2.a(imageView, "btn_all_selected");
+                imageView.setVisibility(0);
+            }
+        });
+
+        ExerciseTypeViewModel exerciseTypeViewModel1 = this.viewModel;
+        if (exerciseTypeViewModel1 == null) {
+            g.x.d.g_2.c("viewModel");
+            throw null;
+        }
+        exerciseTypeViewModel1.getWeightliftingSelected().a(K(), new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_weightlifting_selected);
+                g.x.d.g_2.a(imageView, "btn_weightlifting_selected");
+                imageView.setVisibility(0);
+            }
+        });
+
+        ExerciseTypeViewModel exerciseTypeViewModel2 = this.viewModel;
+        if (exerciseTypeViewModel2 == null) {
+            g.x.d.g_2.c("viewModel");
+            throw null;
+        }
+        exerciseTypeViewModel2.getGymnasticsSelected().a(K(), new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_gymnastics_selected);
+                g.x.d.g_2.a(imageView, "btn_gymnastics_selected");
+                imageView.setVisibility(0);
+            }
+        });
+
+        ExerciseTypeViewModel exerciseTypeViewModel3 = this.viewModel;
+        if (exerciseTypeViewModel3 == null) {
+            g.x.d.g_2.c("viewModel");
+            throw null;
+        }
+        exerciseTypeViewModel3.getCardioSelected().a(K(), new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_cardio_selected);
+                g.x.d.g_2.a(imageView, "btn_cardio_selected");
+                imageView.setVisibility(0);
+            }
+        });
+
+        ExerciseTypeViewModel exerciseTypeViewModel4 = this.viewModel;
+        if (exerciseTypeViewModel4 == null) {
+            g.x.d.g_2.c("viewModel");
+            throw null;
+        }
+        exerciseTypeViewModel4.getSelectedExerciseType().a(K(), new Observer<ExerciseType>() {
+            @Override
+            public final void onChanged(ExerciseType selectedExerciseType) {
+                // With no previous entry or no saved state, the chosen type is dropped, but r0()
+                // below still runs.
+                androidx.navigation.i_2 previousEntry = androidx.navigation.fragment.a_2.a(SortExerciseBottomSheetDialog.this).f();
+                if (previousEntry != null) {
+                    a0 savedStateHandle = previousEntry.i();
+                    if (savedStateHandle != null) {
+                        savedStateHandle.a("sort", selectedExerciseType);
+                    }
+                }
+
+                // Called after the write above, so the "sort" value is already stored when r0()
+                // runs.
+                r0();
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g.x.d.g_2.b(inflater, "inflater");
+        View view = inflater.inflate(R.layout.layout_bottom_sheet_sort_exercise, container, false);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        g.x.d.g_2.b(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Scoped to this fragment instance, not shared with the screen that opened the sheet.
+        ViewModel _viewModel = ViewModelProviders.of(this).get(ExerciseTypeViewModel.class);
+        g.x.d.g_2.a(_viewModel, "ViewModelProviders.of(th\u2026iseViewModel::class.java)");
+        this.viewModel = (ExerciseTypeViewModel) _viewModel;
+
+        ExerciseTypeViewModel exerciseTypeViewModel = this.viewModel;
+        if (exerciseTypeViewModel == null) {
+            g.x.d.g_2.c("viewModel");
+            throw null;
+        }
+        // Preselects the type passed in by the caller; this must follow the assignment above or it
+        // throws.
+        exerciseTypeViewModel.selectExerciseType(this.getArgs().getExerciseType());
+
+        ((LinearLayout) _$_findCachedViewById(ViewIds.container_all_exercises)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                SortExerciseBottomSheetDialog.getViewModel(SortExerciseBottomSheetDialog.this).selectAllExercises();
+            }
+        });
+        ((LinearLayout) _$_findCachedViewById(ViewIds.container_weightlifting)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                SortExerciseBottomSheetDialog.getViewModel(SortExerciseBottomSheetDialog.this).selectWeightlifting();
+            }
+        });
+        ((LinearLayout) _$_findCachedViewById(ViewIds.container_gymnastics)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                SortExerciseBottomSheetDialog.getViewModel(SortExerciseBottomSheetDialog.this).selectGymnastics();
+            }
+        });
+        ((LinearLayout) _$_findCachedViewById(ViewIds.container_cardio)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                SortExerciseBottomSheetDialog.getViewModel(SortExerciseBottomSheetDialog.this).selectCardio();
+            }
+        });
+
+        // Registered last, after the initial selection and the click listeners are in place.
+        observeViewModel();
+    }
+
+    /**
+     * Reads the navigation arguments; throws IllegalStateException if the fragment has no
+     * arguments bundle.
+     */
+    private final SortExerciseBottomSheetDialogArgs getArgs() {
+        g.f_2 lazy = this.argsLazy;
+        g.z.g_2 property = $$delegatedProperties[0];
+        return (SortExerciseBottomSheetDialogArgs) lazy.getValue();
+    }
+
+    @Override
+    public void X() {
+        // Clearing the cache here makes later lookups search the current view again instead of
+        // returning views from an earlier layout.
+        super.X();
+        _$_clearFindViewByIdCache();
+    }
+
+    /**
+     * Caches views by id. When J() returns null, nothing is cached and null is returned; an id
+     * that is not found is stored as null and searched again on the next call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+        android.view.View view = (android.view.View) _$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = J();
+            if (view == null) return null;
+            view = view.findViewById(i);
+            _$_findViewCache.put(i, view);
+        }
+
+        return view;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        if (_$_findViewCache != null) _$_findViewCache.clear();
+    }
+
+    /**
+     * Used by the click listeners; throws NullPointerException if called before onViewCreated
+     * assigns viewModel.
+     */
+    public static final ExerciseTypeViewModel getViewModel(SortExerciseBottomSheetDialog sortExerciseBottomSheetDialog) {
+        ExerciseTypeViewModel exerciseTypeViewModel = sortExerciseBottomSheetDialog.viewModel;
+        if (exerciseTypeViewModel == null) {
+            g.x.d.g_2.c("viewModel");
+            throw null;
+        }
+        return exerciseTypeViewModel;
+    }
+
+    /**
+     * Supplies the fragment's arguments; a null bundle is an error, never treated as an empty one.
+     */
+    public static final class ArgumentsProvider extends g.x.d.h_2<Bundle> implements g.x.c.a_2<Bundle> {
+        public ArgumentsProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Bundle invoke() {
+            Bundle arguments = this.fragment.m();
+            if (arguments != null) {
+                return arguments;
+            }
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+        }
+
+        private final Fragment fragment;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g.x.d.e_2 marker) {
+            this();
+        }
+    }
+}

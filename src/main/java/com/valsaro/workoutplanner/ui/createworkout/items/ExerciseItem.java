@@ -1,0 +1,116 @@
+package com.valsaro.workoutplanner.ui.createworkout.items;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valsaro.workoutplanner.R;
+import com.valsaro.workoutplanner.ViewIds;
+import com.valsaro.workoutplanner.util.ItemViewHolder;
+import com.valsaro.workoutplanner.util.ListItem;
+
+import g.s;
+import g.x.d.g_2;
+
+import java.io.Serializable;
+
+/**
+ * Equality and hashing include the mutable selected flag, so changing it via setSelected alters
+ * the hash of an item already stored in a hash-based collection.
+ */
+public final class ExerciseItem implements ListItem, Serializable {
+    private final String exerciseName;
+    private boolean selected;
+    private final int layoutResId;
+    private final String label;
+
+
+    public final String getExerciseName() {
+        return this.exerciseName;
+    }
+
+
+    public final boolean isSelected() {
+        return this.selected;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutResId;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public ExerciseItem(String exerciseName, boolean selected) {
+        g_2.b(exerciseName, "exerciseName");
+        this.exerciseName = exerciseName;
+        this.selected = selected;
+        this.layoutResId = R.layout.layout_add_exercise;
+        // The stable id is the exercise name, so two items with the same name share an id in the
+        // list.
+        this.label = this.exerciseName;
+    }
+
+    @Override
+    public String getStableId() {
+        return label;
+    }
+
+
+    @Override
+    public void bind(ItemViewHolder viewHolder, g.x.c.b_2<? super ListItem, s> onItemClick) {
+        g.x.d.g_2.b(viewHolder, "holder");
+        ((ConstraintLayout) viewHolder.getContainerView().findViewById(ViewIds.container_exercise_type)).setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View v) {
+                g.x.c.b_2 callback = onItemClick;
+                // A null callback makes the row ignore clicks.
+                if (callback != null) {
+                    callback.a(ExerciseItem.this);
+                }
+            }
+        });
+        TextView textView = (TextView) viewHolder.getContainerView().findViewById(ViewIds.txt_name);
+        g.x.d.g_2.a((Object) textView, "holder.containerView.txt_name");
+        textView.setText(this.exerciseName);
+        ImageView imageView = (ImageView) viewHolder.getContainerView().findViewById(ViewIds.action_select);
+        g.x.d.g_2.a((Object) imageView, "holder.containerView.action_select");
+        // The icon's selected state shows the flag as it is at bind time; a later setSelected is
+        // only visible after a rebind.
+        imageView.setSelected(this.selected);
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ExerciseItem) {
+                ExerciseItem exerciseItem = (ExerciseItem) obj;
+                if (g_2.a((Object) this.exerciseName, (Object) exerciseItem.exerciseName) && this.selected == exerciseItem.selected) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String name = this.exerciseName;
+        int hashCode = (name != null ? name.hashCode() : 0) * 31;
+        boolean selectedFlag = this.selected;
+        // This branch has no effect; the flag adds 1 when true and 0 when false.
+        if (selectedFlag) {
+            selectedFlag = true;
+        }
+        return hashCode + (selectedFlag ? 1 : 0);
+    }
+
+    public String toString() {
+        return "ExerciseItem(exerciseName=" + this.exerciseName + ", isSelected=" + this.selected + ")";
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.valsaro.workoutplanner.ui.myworkout;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import g.x.d.h_2;
+
+/*Supplies the fragment's arguments bundle and fails when it has none*/
+public final class MyWorkoutSummaryFragment$ArgumentsProvider extends h_2<Bundle> implements g.x.c.a_2<Bundle> {
+    final Fragment fragment;
+
+
+    @Override
+    public final Bundle invoke() {
+        // The bundle is read at call time, so arguments set after construction are seen.
+        Bundle arguments = fragment.m();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+    }
+
+    public MyWorkoutSummaryFragment$ArgumentsProvider(Fragment fragment) {
+        // The 0 passed to the superclass is the function arity, as invoke takes no parameters.
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,195 @@
+package com.valsaro.workoutplanner.ui.myworkout;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.e0;
+import androidx.lifecycle.w;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.valsaro.workoutplanner.R;
+import com.valsaro.workoutplanner.ViewIds;
+import com.valsaro.workoutplanner.ui.BaseFragment;
+import com.valsaro.workoutplanner.ui.myworkout.model.MyExerciseSummaryItem;
+import com.valsaro.workoutplanner.ui.myworkout.model.MyWorkout;
+import com.valsaro.workoutplanner.util.FragmentUtils;
+import com.valsaro.workoutplanner.util.ItemAdapter;
+
+import g.x.d.j_2;
+import g.x.d.l_2;
+import g.z.g_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class MyWorkoutSummaryFragment extends BaseFragment {
+    static final g_2[] $$delegatedProperties;
+    /**
+     * Caches looked-up views by id so repeated lookups skip findViewById; it must be cleared when
+     * the view is destroyed.
+     */
+    private HashMap _$_findViewCache;
+    public ItemAdapter baseListAdapter;
+    /**
+     * Navigation arguments are read lazily on first access, so a missing arguments bundle only
+     * fails then.
+     */
+    private final androidx.navigation.f_2 argsLazy = new androidx.navigation.f_2<>(l_2.a(MyWorkoutSummaryFragmentArgs.class), new MyWorkoutSummaryFragment$ArgumentsProvider(this));
+    public MyWorkoutSummaryViewModel viewModel;
+
+    static {
+        g_2[] properties = new g_2[1];
+        j_2 argsProperty = new j_2(l_2.a(MyWorkoutSummaryFragment.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/myworkout/MyWorkoutSummaryFragmentArgs;");
+        l_2.a(argsProperty);
+        properties[0] = argsProperty;
+        $$delegatedProperties = properties;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Both observers are tied to K(), which is passed as the lifecycle owner, so the observations
+     * end along with it.
+     */
+    private final void observeViewModel() {
+        MyWorkoutSummaryViewModel myWorkoutSummaryViewModel = this.viewModel;
+        if (myWorkoutSummaryViewModel != null) {
+            myWorkoutSummaryViewModel.getExerciseItems().a(K(), new w<List<MyExerciseSummaryItem>>() {
+                @Override
+                public final void a(List<MyExerciseSummaryItem> list) {
+                    getBaseListAdapter().a(list);
+                }
+            });
+            MyWorkoutSummaryViewModel myWorkoutSummaryViewModel2 = this.viewModel;
+            if (myWorkoutSummaryViewModel2 != null) {
+                myWorkoutSummaryViewModel2.getNote().a(K(), new w<String>() {
+                    @Override
+                    public final void a(String str) {
+                        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.container_additional_note);
+                        g.x.d.g_2.a((Object) linearLayout, "container_additional_note");
+                        // The note container is hidden until a note value arrives; 0 is
+                        // View.VISIBLE, so any emitted note shows it, even an empty string.
+                        linearLayout.setVisibility(0);
+                        ((TextInputEditText) _$_findCachedViewById(ViewIds.edit_workout_note)).setText(str);
+                    }
+                });
+                return;
+            } else {
+                g.x.d.g_2.c("viewModel");
+                throw null;
+            }
+        } else {
+            g.x.d.g_2.c("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        g.x.d.g_2.b(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_created_workout_summary, viewGroup, false);
+    }
+
+    /**
+     * Throws if called before onViewCreated has assigned the adapter.
+     */
+    public final ItemAdapter getBaseListAdapter() {
+        ItemAdapter itemAdapter = this.baseListAdapter;
+        if (itemAdapter != null) {
+            return itemAdapter;
+        }
+        g.x.d.g_2.c("baseListAdapter");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        g.x.d.g_2.b(view, "view");
+        super.onViewCreated(view, bundle);
+        // The adapter has to be created and attached before observeViewModel, since the list
+        // observer writes into it.
+        this.baseListAdapter = new ItemAdapter(null, 1, null);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recycler_view_exercise);
+        g.x.d.g_2.a((Object) recyclerView, "recycler_view_exercise");
+        ItemAdapter itemAdapter = this.baseListAdapter;
+        if (itemAdapter != null) {
+            recyclerView.setAdapter(itemAdapter);
+            // Getting the view model through the provider factory keeps one instance per fragment
+            // across configuration changes.
+            c0 model = e0.a(this, getViewModelProviderFactory()).a(MyWorkoutSummaryViewModel.class);
+            g.x.d.g_2.a((Object) model, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
+            this.viewModel = (MyWorkoutSummaryViewModel) model;
+            MyWorkout createdWorkout = getArgs().getCreatedWorkout();
+            MyWorkoutSummaryViewModel myWorkoutSummaryViewModel = this.viewModel;
+            if (myWorkoutSummaryViewModel != null) {
+                // The workout is handed over before the observers are added, so they see the state
+                // it produces.
+                myWorkoutSummaryViewModel.setWorkout(createdWorkout);
+                TextView textView = (TextView) _$_findCachedViewById(ViewIds.txt_workout_name);
+                g.x.d.g_2.a((Object) textView, "txt_workout_name");
+                textView.setText(createdWorkout.getName());
+                ((ImageView) _$_findCachedViewById(ViewIds.btn_back)).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        // Back pops the navigation stack instead of finishing the activity.
+                        FragmentUtils.findNavController(MyWorkoutSummaryFragment.this).g();
+                    }
+                });
+                observeViewModel();
+                return;
+            }
+            g.x.d.g_2.c("viewModel");
+            throw null;
+        }
+        g.x.d.g_2.c("baseListAdapter");
+        throw null;
+    }
+
+    private final MyWorkoutSummaryFragmentArgs getArgs() {
+        g.f_2 lazy = this.argsLazy;
+        g_2 property = $$delegatedProperties[0];
+        return (MyWorkoutSummaryFragmentArgs) lazy.getValue();
+    }
+
+    @Override
+    public void X() {
+        // Clearing the cache when the view goes away stops stale views of the old view tree from
+        // being returned after it is recreated.
+        super.X();
+        clearViewCache();
+    }
+
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            View root = J();
+            // With no root view the result is null and nothing is cached, so a later call tries
+            // the lookup again.
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            // A null result from findViewById is cached too, but the null check above still
+            // repeats the lookup next time.
+            this._$_findViewCache.put(Integer.valueOf(id), view);
+        }
+        return view;
+
+    }
+}

@@ -1,0 +1,223 @@
+package com.valsaro.workoutplanner.ui.workout;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.v;
+
+import com.valsaro.workoutplanner.base.DisposableViewModel;
+import com.valsaro.workoutplanner.model.dto.Workout;
+import com.valsaro.workoutplanner.ui.workout.items.WorkoutItem;
+import com.valsaro.workoutplanner.ui.workout.items.WorkoutItemsKt;
+import com.valsaro.workoutplanner.util.OneTimeEvent;
+
+import g.s;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Base for the workout list screens: keeps the full list of loaded items and publishes copies of
+ * it, with every copy's click routed back to onItemClicked.
+ */
+public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
+
+    private final v<List<WorkoutItem>> workouts = new v<List<WorkoutItem>>();
+    private final v<List<WorkoutItem>> searchedWorkouts = new v<List<WorkoutItem>>();
+    private final v<Boolean> loading = new v<Boolean>();
+    private final v<OneTimeEvent<Integer>> message = new v<OneTimeEvent<Integer>>();
+    /**
+     * Master list: warm-ups first, then workouts, in the order loadWods received them; every later
+     * change is applied here first.
+     */
+    private final List<WorkoutItem> allWorkouts = (List<WorkoutItem>) ((List)(new ArrayList()));
+    /**
+     * Non-blank means the screen shows searchedWorkouts; blank means it shows workouts, and
+     * updateWorkout picks which one to refresh by this value.
+     */
+    private String searchQuery = "";
+
+    public abstract void fetchWorkouts(String query);
+
+    public abstract void saveWorkout(WorkoutItem changedWorkout);
+
+    public abstract void removeWorkout(WorkoutItem changedWorkout);
+
+    /**
+     * A blank query refetches everything from the subclass instead of filtering, so clearing the
+     * search reloads and does not just reuse allWorkouts.
+     */
+    public final void filterWorkouts(String query) {
+        g.x.d.g_2.b(query, "query");
+        // Stored before branching so updateWorkout later knows which list the user is looking at,
+        // even when the query is blank.
+        searchQuery = query;
+        if (g.b0.e_2.a((CharSequence) query)) {
+            fetchWorkouts("");
+        } else {
+            ArrayList<WorkoutItem> matches = new ArrayList<WorkoutItem>();
+            for (WorkoutItem it : allWorkouts) {
+                // a workout matches on its name or, failing that, on its details
+                boolean match;
+                String workoutName = it.getWorkout().getWorkoutName();
+                // Match is case-insensitive; a null name falls through to the details check, and
+                // an item with both null never matches.
+                if (workoutName != null && g.b0.e_2.a((CharSequence) workoutName, (CharSequence) query, true)) {
+                    match = true;
+                } else {
+                    String workoutDetails = it.getWorkout().getWorkoutDetails();
+                    match = workoutDetails != null
+                            && g.b0.e_2.a((CharSequence) workoutDetails, (CharSequence) query, true);
+                }
+                if (match) {
+                    matches.add(it);
+                }
+            }
+            // Published items are copies, so the adapter never holds the master items directly;
+            // only updateWorkout changes those.
+            searchedWorkouts.a(WorkoutItemsKt.copyWorkoutItems(matches, new g.x.c.b_2() {
+                @Override
+                public Object a(Object o) {
+                    WorkoutItem it = (WorkoutItem) o;
+                    g.x.d.g_2.b(it, "it");
+                    AbstractWorkoutViewModel.this.onItemClicked(it);
+                    return s.a;
+                }
+            }));
+        }
+    }
+
+    public final v<List<WorkoutItem>> getWorkouts() {
+        return workouts;
+    }
+
+    public final v<List<WorkoutItem>> getSearchedWorkouts() {
+        return searchedWorkouts;
+    }
+
+    public final v<OneTimeEvent<Integer>> getMessage() {
+        return message;
+    }
+
+    public final v<Boolean> getLoading() {
+        return loading;
+    }
+
+    // selected items get removed, the others get saved
+    @SuppressLint({"CheckResult"})
+    private final void onItemClicked(WorkoutItem it) {
+        if (it.isSelected()) {
+            removeWorkout(it);
+        } else {
+            saveWorkout(it);
+        }
+    }
+
+    /**
+     * Replaces the whole master list; the first list of the pair is tagged true and the second
+     * false, so warm-ups always come first.
+     */
+    public final void loadWods(g.k_2<? extends List<Workout>, ? extends List<Workout>> wodsList) {
+        g.x.d.g_2.b(wodsList, "wodsList");
+        allWorkouts.clear();
+        List<Workout> warmUps = wodsList.c();
+        List<Workout> workOuts = wodsList.d();
+        allWorkouts.addAll(WorkoutItemsKt.toWorkoutItems$default(warmUps, true, null, 4, null));
+        allWorkouts.addAll(WorkoutItemsKt.toWorkoutItems$default(workOuts, false, null, 4, null));
+        workouts.a(WorkoutItemsKt.copyWorkoutItems(allWorkouts, new g.x.c.b_2() {
+            @Override
+            public Object a(Object o) {
+                WorkoutItem it = (WorkoutItem) o;
+                g.x.d.g_2.b(it, "it");
+                AbstractWorkoutViewModel.this.onItemClicked(it);
+                return s.a;
+            }
+        }));
+    }
+
+    /**
+     * Toggles selection on the master item with the same workout id and republishes the visible
+     * list; an unknown id changes nothing.
+     */
+    public final void updateWorkout(WorkoutItem item) {
+        g.x.d.g_2.b(item, "item");
+        WorkoutItem changedWorkout = null;
+        for (WorkoutItem candidate : allWorkouts) {
+            // Items are matched by workout id rather than by reference, because the item passed in
+            // is one of the published copies.
+            if (g.x.d.g_2.a((Object) candidate.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
+                changedWorkout = candidate;
+                break;
+            }
+        }
+        if (changedWorkout != null) {
+            changedWorkout.setSelected(!changedWorkout.isSelected());
+            int index = 0;
+            for (WorkoutItem current : allWorkouts) {
+                if (g.x.d.g_2.a((Object) current.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
+                    // Writes the same object back at its own index, so the list's contents do not
+                    // change.
+                    allWorkouts.set(index, changedWorkout);
+                    break;
+                }
+                index++;
+            }
+            // While a search is active, only the search result is republished; workouts stays
+            // stale until the next load or unfiltered update.
+            if (!g.b0.e_2.a((CharSequence) searchQuery)) {
+                List searched = (List) searchedWorkouts.a();
+                if (searched == null) {
+                    // Throws if no search result was ever published, for example when a non-blank
+                    // query is set but no filter has run yet.
+                    g.x.d.g_2.a();
+                    throw null;
+                }
+
+                g.x.d.g_2.a(searched, "searchedWorkouts.value!!");
+                // rebuild the search result from the updated items, keeping only those already shown
+                ArrayList<WorkoutItem> refreshed = new ArrayList<WorkoutItem>();
+                // Iterates allWorkouts, so the refreshed list keeps master order and picks up the
+                // toggled item, limited to ids already shown.
+                for (WorkoutItem current : allWorkouts) {
+                    boolean found = false;
+                    if (!(searched instanceof Collection) || !searched.isEmpty()) {
+                        Iterator iterator = searched.iterator();
+                        while (iterator.hasNext()) {
+                            WorkoutItem element = (WorkoutItem) iterator.next();
+                            if (g.x.d.g_2.a((Object) current.getWorkout().getWorkoutId(), (Object) element.getWorkout().getWorkoutId())) {
+                                found = true;
+                                break;
+                            }
+                        }
+                    }
+
+                    if (found) {
+                        refreshed.add(current);
+                    }
+                }
+
+                searchedWorkouts.a(WorkoutItemsKt.copyWorkoutItems(refreshed, new g.x.c.b_2() {
+                    @Override
+                    public Object a(Object o) {
+                        WorkoutItem it = (WorkoutItem) o;
+                        g.x.d.g_2.b(it, "it");
+                        AbstractWorkoutViewModel.this.onItemClicked(it);
+                        return s.a;
+                    }
+                }));
+            } else {
+                workouts.a(WorkoutItemsKt.copyWorkoutItems(allWorkouts, new g.x.c.b_2() {
+                    @Override
+                    public Object a(Object o) {
+                        WorkoutItem it = (WorkoutItem) o;
+                        g.x.d.g_2.b(it, "it");
+                        AbstractWorkoutViewModel.this.onItemClicked(it);
+                        return s.a;
+                    }
+                }));
+            }
+        }
+
+    }
+}

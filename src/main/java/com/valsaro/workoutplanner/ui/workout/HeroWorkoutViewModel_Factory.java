@@ -1,0 +1,47 @@
+package com.valsaro.workoutplanner.ui.workout;
+
+import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
+import com.valsaro.workoutplanner.workout.search.SearchSavedWorkouts;
+
+/**
+ * Creates HeroWorkoutViewModel through d.c.c_2 from its three providers.
+ */
+public final class HeroWorkoutViewModel_Factory implements d.c.c_2<HeroWorkoutViewModel> {
+  private final f.a.a_2<SearchSavedWorkouts> heroWorkoutsCaseProvider;
+
+  private final f.a.a_2<WorkoutRepository2> workoutRepositoryProvider;
+
+  private final f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider;
+
+  public HeroWorkoutViewModel_Factory(f.a.a_2<SearchSavedWorkouts> heroWorkoutsCaseProvider,
+      f.a.a_2<WorkoutRepository2> workoutRepositoryProvider, f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+    this.heroWorkoutsCaseProvider = heroWorkoutsCaseProvider;
+    this.workoutRepositoryProvider = workoutRepositoryProvider;
+    this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
+  }
+
+  /**
+   * Reads the providers again on every call, so each instance is new and starts its own initial
+   * fetch.
+   */
+  @Override
+  public HeroWorkoutViewModel get() {
+    return newInstance(
+        heroWorkoutsCaseProvider.get(), workoutRepositoryProvider.get(), removeWorkoutCaseProvider.get());
+  }
+
+  public static HeroWorkoutViewModel_Factory create(f.a.a_2<SearchSavedWorkouts> heroWorkoutsCaseProvider,
+      f.a.a_2<WorkoutRepository2> workoutRepositoryProvider, f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+    return new HeroWorkoutViewModel_Factory(
+        heroWorkoutsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
+  }
+
+  /**
+   * Builds the model directly; the constructor begins fetching at once.
+   */
+  public static HeroWorkoutViewModel newInstance(SearchSavedWorkouts heroWorkoutsCase,
+      WorkoutRepository2 workoutRepository, DeleteWorkout removeWorkoutCase) {
+    return new HeroWorkoutViewModel(heroWorkoutsCase, workoutRepository, removeWorkoutCase);
+  }
+}

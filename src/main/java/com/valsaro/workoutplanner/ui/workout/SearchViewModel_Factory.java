@@ -1,0 +1,21 @@
+package com.valsaro.workoutplanner.ui.workout;
+
+public final class SearchViewModel_Factory implements d.c.c_2<SearchViewModel> {
+  @Override
+  public SearchViewModel get() {
+    return newInstance();
+  }
+
+  public static SearchViewModel_Factory create() {
+    // Needs no providers, so all callers share one lazily created factory instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SearchViewModel newInstance() {
+    return new SearchViewModel();
+  }
+
+  private static final class InstanceHolder {
+    private static final SearchViewModel_Factory INSTANCE = new SearchViewModel_Factory();
+  }
+}

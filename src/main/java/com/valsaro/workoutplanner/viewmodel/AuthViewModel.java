@@ -1,0 +1,18 @@
+package com.valsaro.workoutplanner.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.v;
+
+import com.valsaro.workoutplanner.persistence.AuthTokenDao;
+
+public final class AuthViewModel {
+
+	/**
+	 * Both arguments are ignored, so an instance carries no state.
+	 */
+	public AuthViewModel(AuthTokenDao authTokenDao, Application application) {
+		// the created live data instance is not kept
+		new v<>();
+	}
+}

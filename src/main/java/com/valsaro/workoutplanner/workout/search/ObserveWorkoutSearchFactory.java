@@ -1,0 +1,38 @@
+package com.valsaro.workoutplanner.workout.search;
+
+import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+
+import d.c.c_2;
+
+import f.a.a_2;
+
+/**
+ * Builds ObserveWorkoutSearch, getting the repository from the provider only when an instance is
+ * asked for.
+ */
+public final class ObserveWorkoutSearchFactory implements c_2<ObserveWorkoutSearch> {
+    private final a_2<WorkoutRepository2> repositoryProvider;
+
+    public ObserveWorkoutSearchFactory(a_2<WorkoutRepository2> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static ObserveWorkoutSearchFactory newInstance(a_2<WorkoutRepository2> repositoryProvider) {
+        return new ObserveWorkoutSearchFactory(repositoryProvider);
+    }
+
+    /**
+     * Builds from a repository already in hand, without the provider.
+     */
+    public static ObserveWorkoutSearch create(WorkoutRepository2 repository) {
+        return new ObserveWorkoutSearch(repository);
+    }
+
+    /**
+     * Each call asks the provider again and returns a new use case.
+     */
+    @Override
+    public ObserveWorkoutSearch get() {
+        return create(repositoryProvider.get());
+    }
+}

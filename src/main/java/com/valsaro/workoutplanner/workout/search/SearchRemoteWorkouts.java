@@ -1,0 +1,34 @@
+package com.valsaro.workoutplanner.workout.search;
+
+import com.valsaro.workoutplanner.model.dto.Response;
+import com.valsaro.workoutplanner.model.dto.Workout;
+import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+
+import e.a.p;
+
+import g.k_2;
+import g.x.d.g_2;
+
+import java.util.List;
+
+/**
+ * Search use case that sends the query to getOpenWorkouts and returns the same Response shape as
+ * the other searches.
+ */
+public final class SearchRemoteWorkouts {
+    private final WorkoutRepository2 repository;
+
+    public SearchRemoteWorkouts(WorkoutRepository2 workoutRepository) {
+        g_2.b(workoutRepository, "workoutRepository");
+        this.repository = workoutRepository;
+    }
+
+    /**
+     * The query is checked and then passed on unchanged, and an empty query is not filtered out
+     * here.
+     */
+    public final p<Response<k_2<List<Workout>, List<Workout>>>> search(String query) {
+        g_2.b(query, "query");
+        return repository.getOpenWorkouts(query);
+    }
+}

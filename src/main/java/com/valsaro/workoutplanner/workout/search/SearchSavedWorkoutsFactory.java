@@ -1,0 +1,38 @@
+package com.valsaro.workoutplanner.workout.search;
+
+import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+
+import d.c.c_2;
+
+import f.a.a_2;
+
+/**
+ * Builds SearchSavedWorkouts, getting the repository from the provider only when an instance is
+ * asked for.
+ */
+public final class SearchSavedWorkoutsFactory implements c_2<SearchSavedWorkouts> {
+    private final a_2<WorkoutRepository2> repositoryProvider;
+
+    public SearchSavedWorkoutsFactory(a_2<WorkoutRepository2> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static SearchSavedWorkoutsFactory newInstance(a_2<WorkoutRepository2> repositoryProvider) {
+        return new SearchSavedWorkoutsFactory(repositoryProvider);
+    }
+
+    /**
+     * Builds from a repository already in hand, without the provider.
+     */
+    public static SearchSavedWorkouts create(WorkoutRepository2 repository) {
+        return new SearchSavedWorkouts(repository);
+    }
+
+    /**
+     * Each call asks the provider again and returns a new use case; instances are never kept.
+     */
+    @Override
+    public SearchSavedWorkouts get() {
+        return create(repositoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.valsaro.workoutplanner.workout.search;
+
+import com.valsaro.workoutplanner.model.dto.Response;
+import com.valsaro.workoutplanner.model.dto.Workout;
+import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+
+import e.a.p;
+
+import g.k_2;
+import g.x.d.g_2;
+
+import java.util.List;
+
+/**
+ * Search use case for benchmark workouts; its result carries a pair of workout lists inside a
+ * Response.
+ */
+public final class SearchWorkouts {
+    private final WorkoutRepository2 repository;
+
+    public SearchWorkouts(WorkoutRepository2 workoutRepository) {
+        g_2.b(workoutRepository, "workoutRepository");
+        this.repository = workoutRepository;
+    }
+
+    /**
+     * The query is checked and then passed on as is. It is not trimmed, and an empty query goes
+     * through.
+     */
+    public final p<Response<k_2<List<Workout>, List<Workout>>>> search(String query) {
+        g_2.b(query, "query");
+        return repository.getBenchmarkWorkouts(query);
+    }
+}

@@ -1,0 +1,38 @@
+package com.valsaro.workoutplanner.workout.search;
+
+import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+
+import d.c.c_2;
+
+import f.a.a_2;
+
+/**
+ * Builds SearchWorkouts, taking the repository from the provider each time an instance is asked
+ * for.
+ */
+public final class SearchWorkoutsFactory implements c_2<SearchWorkouts> {
+    private final a_2<WorkoutRepository2> repositoryProvider;
+
+    public SearchWorkoutsFactory(a_2<WorkoutRepository2> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static SearchWorkoutsFactory newInstance(a_2<WorkoutRepository2> repositoryProvider) {
+        return new SearchWorkoutsFactory(repositoryProvider);
+    }
+
+    /**
+     * Builds from a repository already in hand, without the provider.
+     */
+    public static SearchWorkouts create(WorkoutRepository2 repository) {
+        return new SearchWorkouts(repository);
+    }
+
+    /**
+     * Each call builds a new use case from a fresh provider lookup; nothing is cached here.
+     */
+    @Override
+    public SearchWorkouts get() {
+        return create(repositoryProvider.get());
+    }
+}
