@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModel;
  */
 public abstract class DisposableViewModel extends ViewModel {
 
-  private final e.a.v.b_2 disposables = new e.a.v.b_2();
+  private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   @Override
   protected void onCleared() {
     // This class's disposables are handled before the superclass cleanup runs.
-    disposables.b();
+    disposables.dispose();
     super.onCleared();
   }
 
-  protected final e.a.v.b_2 getDisposables() {
+  protected final io.reactivex.disposables.CompositeDisposable getDisposables() {
     return disposables;
   }
 

@@ -24,11 +24,11 @@ import com.valsaro.workoutplanner.di.module.WorkoutFragmentSubcomponent;
 import com.valsaro.workoutplanner.di.module.WorkoutRepositoryFactory;
 import com.valsaro.workoutplanner.persistence.AppDatabase;
 import com.valsaro.workoutplanner.persistence.AuthTokenDao;
-import com.valsaro.workoutplanner.persistence.CreatedWorkoutDao;
 import com.valsaro.workoutplanner.persistence.WorkoutDao;
-import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
+import com.valsaro.workoutplanner.persistence.WorkoutDao2;
 import com.valsaro.workoutplanner.repository.WorkoutRepository;
-import com.valsaro.workoutplanner.session.SessionManagerFactory;
+import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.viewmodel.AuthViewModelFactory;
 import com.valsaro.workoutplanner.myworkout.usecase.ObserveCreatedWorkouts;
 import com.valsaro.workoutplanner.myworkout.usecase.ObserveCreatedWorkoutsFactory;
 import com.valsaro.workoutplanner.myworkout.usecase.RemoveMyWorkouts;
@@ -175,7 +175,7 @@ public final class AppComponentImpl implements AppComponent {
     // and would return null if run first.
     this.provideDaoProvider = DoubleCheck.provider(AppModuleAppDaoFactory.create(appModuleParam, provideDaoProviderSource()));
     // The provider is created but not kept.
-    DoubleCheck.provider(SessionManagerFactory.create(provideDaoProvider, applicationProvider ));
+    DoubleCheck.provider(AuthViewModelFactory.create(provideDaoProvider, applicationProvider ));
     // Not wrapped in DoubleCheck, so each get() asks the module for a new interceptor. Only the
     // OkHttpClient below is memoized, so in practice the one client holds the interceptor it was
     // built with.
@@ -278,13 +278,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<WorkoutApi> workoutApiProvider;
 
-    private Provider<WorkoutDao> localWorkoutDaoProvider;
+    private Provider<WorkoutDao2> localWorkoutDaoProvider;
 
-    private Provider<WorkoutRepository> workoutRepositoryProvider;
+    private Provider<WorkoutRepository2> workoutRepositoryProvider;
 
-    private Provider<CreatedWorkoutDao> localCreatedWorkoutDaoProvider;
+    private Provider<WorkoutDao> localCreatedWorkoutDaoProvider;
 
-    private Provider<CreatedWorkoutRepository> createdWorkoutRepositoryProvider;
+    private Provider<WorkoutRepository> createdWorkoutRepositoryProvider;
 
     private MainActivitySubcomponentImpl(DataModule dataModuleParam, MainActivity instanceParam) {
 

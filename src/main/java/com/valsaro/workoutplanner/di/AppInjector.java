@@ -25,11 +25,11 @@ public final class AppInjector {
 
     // Injects the activity itself and hooks fragment injection into its fragment manager.
     private final void doInjectActivity(Activity activity) {
-        if (activity instanceof dagger.android.e_2) {
+        if (activity instanceof dagger.android.HasAndroidInjector) {
             AndroidInjection.inject(activity);
         }
         if (activity instanceof FragmentActivity) {
-            ((FragmentActivity) activity).i().registerFragmentLifecycleCallbacks(new FragmentInjectionCallbacks(), true);
+            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentInjectionCallbacks(), true);
         }
     }
 
@@ -72,7 +72,7 @@ public final class AppInjector {
         }
 
         @Override
-        public void b(FragmentManager fragmentManager, Fragment fragment, Bundle savedInstanceState) {
+        public void onFragmentCreated(FragmentManager fragmentManager, Fragment fragment, Bundle savedInstanceState) {
             if (fragment instanceof FragmentInjectable) {
                 try {
                     AndroidSupportInjection.inject(fragment);

@@ -8,36 +8,36 @@ import androidx.room.RoomDatabase;
 import com.valsaro.workoutplanner.persistence.AppDatabase;
 import com.valsaro.workoutplanner.persistence.AuthTokenDao;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
-import l.s;
+import retrofit2.Retrofit;
 
 public final class AppModule {
-    public c.b.c.f_2 provideGson() {
-        c.b.c.f_2 gson = new c.b.c.g_2().a();
+    public com.google.gson.Gson provideGson() {
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
         return gson;
     }
 
-    public i.i0.a_2 provideLoggingInterceptor() {
-        i.i0.a_2 interceptor = new i.i0.a_2();
-        interceptor.a(i.i0.a_2.a_3.BODY);
+    public okhttp3.logging.HttpLoggingInterceptor provideLoggingInterceptor() {
+        okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 
-    public x provideOkHttpClient(i.i0.a_2 httpLoggingInterceptor) {
-        x.b_2 builder = new x.b_2();
-        builder.a(httpLoggingInterceptor);
-        x okHttpClient = builder.a();
+    public OkHttpClient provideOkHttpClient(okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(httpLoggingInterceptor);
+        OkHttpClient okHttpClient = builder.build();
         return okHttpClient;
     }
 
-    public s.b_2 provideRetrofitBuilder(x okHttpClient, c.b.c.f_2 gsonBuilder) {
-        s.b_2 builder = new s.b_2();
+    public Retrofit.Builder provideRetrofitBuilder(OkHttpClient okHttpClient, com.google.gson.Gson gsonBuilder) {
+        Retrofit.Builder builder = new Retrofit.Builder();
 
-        builder.a(okHttpClient);
-        builder.a("http://203.0.113.10:3000/");
-        builder.a(l.w.a.a_2.a(gsonBuilder));
-        builder.a(l.v.a.h_2.a());
+        builder.client(okHttpClient);
+        builder.baseUrl(System.getProperty("workout.api.url", "http://203.0.113.10:3000/"));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonBuilder));
+        builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
 
         return builder;
     }
@@ -45,8 +45,8 @@ public final class AppModule {
 
     public AppDatabase provideDatabase(Application app) {
         RoomDatabase.Builder builder = Room.databaseBuilder(app, AppDatabase.class, "app_db");
-        builder.b();
-        RoomDatabase database = builder.a();
+        builder.fallbackToDestructiveMigration();
+        RoomDatabase database = builder.build();
 
         return (AppDatabase) database;
     }

@@ -3,11 +3,11 @@ package com.valsaro.workoutplanner.di;
 import com.valsaro.workoutplanner.persistence.AppDatabase;
 import com.valsaro.workoutplanner.persistence.AuthTokenDao;
 
-public final class AppModuleAppDaoFactory implements d.c.c_2<AuthTokenDao> {
+public final class AppModuleAppDaoFactory implements dagger.internal.Factory<AuthTokenDao> {
     private final AppModule module;
-    private final f.a.a_2<AppDatabase> appDatabaseProvider;
+    private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-    public AppModuleAppDaoFactory(AppModule module, f.a.a_2<AppDatabase> appDatabaseProvider) {
+    public AppModuleAppDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
         this.module = module;
         this.appDatabaseProvider = appDatabaseProvider;
     }
@@ -17,13 +17,13 @@ public final class AppModuleAppDaoFactory implements d.c.c_2<AuthTokenDao> {
         return provideAppDao(module, appDatabaseProvider.get());
     }
 
-    public static AppModuleAppDaoFactory create(AppModule module, f.a.a_2<AppDatabase> appDatabaseProvider) {
+    public static AppModuleAppDaoFactory create(AppModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
         return new AppModuleAppDaoFactory(module, appDatabaseProvider);
     }
 
     public static AuthTokenDao provideAppDao(AppModule module, AppDatabase appDatabase) {
         AuthTokenDao dao = module.provideAppDao(appDatabase);
-        d.c.f_2.a(dao, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

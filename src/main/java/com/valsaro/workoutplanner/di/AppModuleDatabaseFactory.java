@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.valsaro.workoutplanner.persistence.AppDatabase;
 
-public final class AppModuleDatabaseFactory implements d.c.c_2<AppDatabase> {
+public final class AppModuleDatabaseFactory implements dagger.internal.Factory<AppDatabase> {
     private final AppModule module;
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public AppModuleDatabaseFactory(AppModule module, f.a.a_2<Application> applicationProvider) {
+    public AppModuleDatabaseFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -18,13 +18,13 @@ public final class AppModuleDatabaseFactory implements d.c.c_2<AppDatabase> {
         return provideDatabase(module, applicationProvider.get());
     }
 
-    public static AppModuleDatabaseFactory create(AppModule module, f.a.a_2<Application> applicationProvider) {
+    public static AppModuleDatabaseFactory create(AppModule module, javax.inject.Provider<Application> applicationProvider) {
         return new AppModuleDatabaseFactory(module, applicationProvider);
     }
 
     public static AppDatabase provideDatabase(AppModule module, Application application) {
         AppDatabase database = module.provideDatabase(application);
-        d.c.f_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
         return database;
     }
 }

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.di;
 
-public final class AppModuleGsonFactory implements d.c.c_2<c.b.c.f_2> {
+public final class AppModuleGsonFactory implements dagger.internal.Factory<com.google.gson.Gson> {
     private final AppModule module;
 
     public AppModuleGsonFactory(AppModule module) {
@@ -8,7 +8,7 @@ public final class AppModuleGsonFactory implements d.c.c_2<c.b.c.f_2> {
     }
 
     @Override
-    public c.b.c.f_2 get() {
+    public com.google.gson.Gson get() {
         return provideGson(module);
     }
 
@@ -16,9 +16,9 @@ public final class AppModuleGsonFactory implements d.c.c_2<c.b.c.f_2> {
         return new AppModuleGsonFactory(module);
     }
 
-    public static c.b.c.f_2 provideGson(AppModule module) {
-        c.b.c.f_2 gson = module.provideGson();
-        d.c.f_2.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+    public static com.google.gson.Gson provideGson(AppModule module) {
+        com.google.gson.Gson gson = module.provideGson();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }
 }

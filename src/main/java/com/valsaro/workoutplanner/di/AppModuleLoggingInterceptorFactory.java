@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.di;
 
-public final class AppModuleLoggingInterceptorFactory implements d.c.c_2<i.i0.a_2> {
+public final class AppModuleLoggingInterceptorFactory implements dagger.internal.Factory<okhttp3.logging.HttpLoggingInterceptor> {
     private final AppModule module;
 
     public AppModuleLoggingInterceptorFactory(AppModule module) {
@@ -8,7 +8,7 @@ public final class AppModuleLoggingInterceptorFactory implements d.c.c_2<i.i0.a_
     }
 
     @Override
-    public i.i0.a_2 get() {
+    public okhttp3.logging.HttpLoggingInterceptor get() {
         return provideLoggingInterceptor(module);
     }
 
@@ -16,9 +16,9 @@ public final class AppModuleLoggingInterceptorFactory implements d.c.c_2<i.i0.a_
         return new AppModuleLoggingInterceptorFactory(module);
     }
 
-    public static i.i0.a_2 provideLoggingInterceptor(AppModule module) {
-        i.i0.a_2 interceptor = module.provideLoggingInterceptor();
-        d.c.f_2.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    public static okhttp3.logging.HttpLoggingInterceptor provideLoggingInterceptor(AppModule module) {
+        okhttp3.logging.HttpLoggingInterceptor interceptor = module.provideLoggingInterceptor();
+        dagger.internal.Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return interceptor;
     }
 }

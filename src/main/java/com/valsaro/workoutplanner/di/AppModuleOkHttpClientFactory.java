@@ -1,28 +1,28 @@
 package com.valsaro.workoutplanner.di;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
-public final class AppModuleOkHttpClientFactory implements d.c.c_2<x> {
+public final class AppModuleOkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
     private final AppModule module;
-    private final f.a.a_2<i.i0.a_2> loggingInterceptorProvider;
+    private final javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    public AppModuleOkHttpClientFactory(AppModule module, f.a.a_2<i.i0.a_2> loggingInterceptorProvider) {
+    public AppModuleOkHttpClientFactory(AppModule module, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider) {
         this.module = module;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
     }
 
     @Override
-    public x get() {
+    public OkHttpClient get() {
         return provideOkHttpClient(module, loggingInterceptorProvider.get());
     }
 
-    public static AppModuleOkHttpClientFactory create(AppModule module, f.a.a_2<i.i0.a_2> loggingInterceptorProvider) {
+    public static AppModuleOkHttpClientFactory create(AppModule module, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider) {
         return new AppModuleOkHttpClientFactory(module, loggingInterceptorProvider);
     }
 
-    public static x provideOkHttpClient(AppModule module, i.i0.a_2 loggingInterceptor) {
-        x okHttpClient = module.provideOkHttpClient(loggingInterceptor);
-        d.c.f_2.a(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
+    public static OkHttpClient provideOkHttpClient(AppModule module, okhttp3.logging.HttpLoggingInterceptor loggingInterceptor) {
+        OkHttpClient okHttpClient = module.provideOkHttpClient(loggingInterceptor);
+        dagger.internal.Preconditions.checkNotNull(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
         return okHttpClient;
     }
 }

@@ -1,32 +1,32 @@
 package com.valsaro.workoutplanner.di;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
-import l.s;
+import retrofit2.Retrofit;
 
-public final class AppModuleRetrofitBuilderFactory implements d.c.c_2<s.b_2> {
+public final class AppModuleRetrofitBuilderFactory implements dagger.internal.Factory<Retrofit.Builder> {
     private final AppModule module;
-    private final f.a.a_2<x> okHttpClientProvider;
-    private final f.a.a_2<c.b.c.f_2> gsonProvider;
+    private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    public AppModuleRetrofitBuilderFactory(AppModule module, f.a.a_2<x> okHttpClientProvider, f.a.a_2<c.b.c.f_2> gsonProvider) {
+    public AppModuleRetrofitBuilderFactory(AppModule module, javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonProvider = gsonProvider;
     }
 
     @Override
-    public s.b_2 get() {
+    public Retrofit.Builder get() {
         return provideRetrofitBuilder(module, okHttpClientProvider.get(), gsonProvider.get());
     }
 
-    public static AppModuleRetrofitBuilderFactory create(AppModule module, f.a.a_2<x> okHttpClientProvider, f.a.a_2<c.b.c.f_2> gsonProvider) {
+    public static AppModuleRetrofitBuilderFactory create(AppModule module, javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
         return new AppModuleRetrofitBuilderFactory(module, okHttpClientProvider, gsonProvider);
     }
 
-    public static s.b_2 provideRetrofitBuilder(AppModule module, x okHttpClient, c.b.c.f_2 gson) {
-        s.b_2 builder = module.provideRetrofitBuilder(okHttpClient, gson);
-        d.c.f_2.a(builder, "Cannot return null from a non-@Nullable @Provides method");
+    public static Retrofit.Builder provideRetrofitBuilder(AppModule module, OkHttpClient okHttpClient, com.google.gson.Gson gson) {
+        Retrofit.Builder builder = module.provideRetrofitBuilder(okHttpClient, gson);
+        dagger.internal.Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
         return builder;
     }
 }

@@ -1,16 +1,16 @@
 package com.valsaro.workoutplanner.model;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import g.x.d.e_2;
-import g.x.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthToken {
 
   private Integer accountPk;
 
-  @c_2("token")
-  @c.b.c.x.a_2
+  @SerializedName("token")
+  @com.google.gson.annotations.Expose
   private String token;
 
   public AuthToken(Integer accountPk, String token) {
@@ -30,7 +30,7 @@ public final class AuthToken {
    * Bit 1 of mask replaces accountPk with -1, and bit 2 replaces token with null. The marker is
    * unused. For example, mask 3 gives (-1, null).
    */
-  public AuthToken(Integer accountPk, String token, int mask, e_2 marker) {
+  public AuthToken(Integer accountPk, String token, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? Integer.valueOf(-1) : accountPk, (mask & 2) != 0 ? null : token);
   }
 
@@ -45,7 +45,7 @@ public final class AuthToken {
       if (this != o) {
           if (o instanceof AuthToken) {
               AuthToken other = (AuthToken) o;
-              if (g_2.a(this.accountPk, other.accountPk) && g_2.a(this.token, other.token)) {
+              if (Intrinsics.areEqual(this.accountPk, other.accountPk) && Intrinsics.areEqual(this.token, other.token)) {
                   return true;
               }
           }

@@ -16,7 +16,7 @@ import com.valsaro.workoutplanner.model.local.LocalCreatedStrengthWorkout;
 import com.valsaro.workoutplanner.model.local.LocalCreatedWorkout;
 import com.valsaro.workoutplanner.model.local.LocalExercise;
 
-import e.a.j_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
     this.__db = __db;
     this.__insertionAdapterOfLocalExercise = new EntityInsertionAdapter<LocalExercise>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `LocalExercise` (`strength_workout_id`,`workout_id_parent`,`exercise_name`,`set`,`rep`,`minute`,`second`,`weight`,`distance`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
@@ -89,7 +89,7 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
     };
     this.__insertionAdapterOfLocalCreatedWorkout = new EntityInsertionAdapter<LocalCreatedWorkout>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `LocalCreatedWorkout` (`workout_id`,`workout_name`,`strength_note`) VALUES (?,?,?)";
       }
 
@@ -120,13 +120,13 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
    */
   @Override
   public void insertCreatedWorkouts(LocalExercise... exercises) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfLocalExercise.a(exercises);
-      __db.m();
+      __insertionAdapterOfLocalExercise.insert(exercises);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
@@ -135,34 +135,34 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
    */
   @Override
   public void insertWorkouts(LocalCreatedWorkout... workouts) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfLocalCreatedWorkout.a(workouts);
-      __db.m();
+      __insertionAdapterOfLocalCreatedWorkout.insert(workouts);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public j_2<List<LocalCreatedStrengthWorkout>> observeWorkouts() {
+  public Flowable<List<LocalCreatedStrengthWorkout>> observeWorkouts() {
     final String _sql = "SELECT * FROM LocalCreatedWorkout";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Observes both tables, so the stream re-queries when exercises change as well as when
     // workouts change.
-    return RxRoom.a(__db, true, new String[]{"LocalExercise","LocalCreatedWorkout"}, new Callable<List<LocalCreatedStrengthWorkout>>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"LocalExercise","LocalCreatedWorkout"}, new Callable<List<LocalCreatedStrengthWorkout>>() {
       @Override
       public List<LocalCreatedStrengthWorkout> call() throws Exception {
         // The workout read and the exercise fetch run in one transaction so both see the same
         // database state.
-        __db.c();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "workout_id");
-            final int _cursorIndexOfWorkoutName = CursorUtil.b(_cursor, "workout_name");
-            final int _cursorIndexOfStrengthNote = CursorUtil.b(_cursor, "strength_note");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "workout_id");
+            final int _cursorIndexOfWorkoutName = CursorUtil.getColumnIndexOrThrow(_cursor, "workout_name");
+            final int _cursorIndexOfStrengthNote = CursorUtil.getColumnIndexOrThrow(_cursor, "strength_note");
             final ArrayMap<String, ArrayList<LocalExercise>> _collectionExercises = new ArrayMap<String, ArrayList<LocalExercise>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
@@ -201,13 +201,13 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
             }
             // Marks the transaction successful only after both reads finish; if anything throws,
             // the transaction is ended without it.
-            __db.m();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
 
@@ -215,15 +215,15 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
       // the observed query needs it bound.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void deleteWorkouts(final List<String> word) {
-    __db.b();
-    final StringBuilder _stringBuilder = StringUtil.a();
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM LocalCreatedWorkout WHERE workout_id IN (");
     final int _inputSize = word.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -241,12 +241,12 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
     }
     // The statement is compiled and bound before the transaction opens; only its execution runs
     // inside it.
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.o();
-      __db.m();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
@@ -267,7 +267,7 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.b(_mapIndex), _map.d(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -283,7 +283,7 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.a();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `strength_workout_id`,`workout_id_parent`,`exercise_name`,`set`,`rep`,`minute`,`second`,`weight`,`distance` FROM `LocalExercise` WHERE `workout_id_parent` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -303,20 +303,20 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "workout_id_parent");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "workout_id_parent");
       // Without the parent key column no row can be matched to a workout, so nothing is added.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfStrengthWorkoutId = CursorUtil.a(_cursor, "strength_workout_id");
-      final int _cursorIndexOfWorkoutId = CursorUtil.a(_cursor, "workout_id_parent");
-      final int _cursorIndexOfExerciseName = CursorUtil.a(_cursor, "exercise_name");
-      final int _cursorIndexOfSet = CursorUtil.a(_cursor, "set");
-      final int _cursorIndexOfRep = CursorUtil.a(_cursor, "rep");
-      final int _cursorIndexOfMinute = CursorUtil.a(_cursor, "minute");
-      final int _cursorIndexOfSecond = CursorUtil.a(_cursor, "second");
-      final int _cursorIndexOfWeight = CursorUtil.a(_cursor, "weight");
-      final int _cursorIndexOfDistance = CursorUtil.a(_cursor, "distance");
+      final int _cursorIndexOfStrengthWorkoutId = CursorUtil.getColumnIndex(_cursor, "strength_workout_id");
+      final int _cursorIndexOfWorkoutId = CursorUtil.getColumnIndex(_cursor, "workout_id_parent");
+      final int _cursorIndexOfExerciseName = CursorUtil.getColumnIndex(_cursor, "exercise_name");
+      final int _cursorIndexOfSet = CursorUtil.getColumnIndex(_cursor, "set");
+      final int _cursorIndexOfRep = CursorUtil.getColumnIndex(_cursor, "rep");
+      final int _cursorIndexOfMinute = CursorUtil.getColumnIndex(_cursor, "minute");
+      final int _cursorIndexOfSecond = CursorUtil.getColumnIndex(_cursor, "second");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndex(_cursor, "distance");
       while (_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_itemKeyIndex);
         final ArrayList<LocalExercise> _tmpRelation = _map.get(_tmpKey);

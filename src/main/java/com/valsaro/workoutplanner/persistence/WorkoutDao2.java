@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.persistence;
 
-import e.a.j_2;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import com.valsaro.workoutplanner.model.local.LocalWorkout;
@@ -12,7 +12,7 @@ import java.util.List;
  * id.
  */
 public interface WorkoutDao2 {
-    j_2<List<LocalWorkout>> searchWorkouts(String query);
+    Flowable<List<LocalWorkout>> observeAllWorkouts(String query);
 
     Single<List<LocalWorkout>> searchWorkoutsByCategory(String category, String query);
 

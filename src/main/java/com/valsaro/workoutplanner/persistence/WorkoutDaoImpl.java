@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import e.a.j_2;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import com.valsaro.workoutplanner.model.local.LocalWorkout;
@@ -31,7 +31,7 @@ public final class WorkoutDaoImpl implements WorkoutDao2 {
         this.__db = __db;
         this.__insertionAdapterOfLocalWorkout = new EntityInsertionAdapter<LocalWorkout>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `LocalWorkout` (`id`,`workoutName`,`workoutTime`,`workoutDetails`,`category`) VALUES (?,?,?,?,?)";
             }
 
@@ -67,7 +67,7 @@ public final class WorkoutDaoImpl implements WorkoutDao2 {
         // One compiled delete statement is shared; each call acquires it and must release it.
         this.__preparedStmtOfDeleteWorkout = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM LocalWorkout WHERE id = ?";
                 return _query;
             }
@@ -76,19 +76,19 @@ public final class WorkoutDaoImpl implements WorkoutDao2 {
 
     @Override
     public void deleteWorkout(String id) {
-        __db.b();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkout.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkout.acquire();
         if (id == null) {
             _stmt.bindNull(1);
         } else {
             _stmt.bindString(1, id);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.m();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
+            __db.endTransaction();
             // The statement is released even when execution throws, so the shared statement can be
             // handed out again.
             __preparedStmtOfDeleteWorkout.release(_stmt);
@@ -100,18 +100,18 @@ public final class WorkoutDaoImpl implements WorkoutDao2 {
      */
     @Override
     public void insertWorkouts(LocalWorkout... exercises) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfLocalWorkout.a(exercises);
-            __db.m();
+            __insertionAdapterOfLocalWorkout.insert(exercises);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
     }
 
     @Override
-    public j_2<List<LocalWorkout>> searchWorkouts(final String query) {
+    public Flowable<List<LocalWorkout>> observeAllWorkouts(final String query) {
         // The same query text binds to both placeholders, so a row matches when either the name or
         // the details contain it; a null query binds NULL and matches nothing.
         final String _sql = "SELECT * FROM LocalWorkout WHERE workoutName LIKE '%' || ? || '%'"+ "OR workoutDetails LIKE '%' || ? || '%'";
@@ -127,16 +127,16 @@ public final class WorkoutDaoImpl implements WorkoutDao2 {
             _statement.bindString(2, query);
         }
         // Re-runs whenever LocalWorkout changes; the query is not wrapped in a transaction.
-        return RxRoom.a(__db, false, new String[]{"LocalWorkout"}, new Callable<List<LocalWorkout>>() {
+        return RxRoom.createFlowable(__db, false, new String[]{"LocalWorkout"}, new Callable<List<LocalWorkout>>() {
             @Override
             public List<LocalWorkout> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfWorkoutName = CursorUtil.b(_cursor, "workoutName");
-                    final int _cursorIndexOfWorkoutTime = CursorUtil.b(_cursor, "workoutTime");
-                    final int _cursorIndexOfWorkoutDetails = CursorUtil.b(_cursor, "workoutDetails");
-                    final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfWorkoutName = CursorUtil.getColumnIndexOrThrow(_cursor, "workoutName");
+                    final int _cursorIndexOfWorkoutTime = CursorUtil.getColumnIndexOrThrow(_cursor, "workoutTime");
+                    final int _cursorIndexOfWorkoutDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "workoutDetails");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
                     final List<LocalWorkout> _result = new ArrayList<LocalWorkout>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LocalWorkout _item;
@@ -163,7 +163,7 @@ public final class WorkoutDaoImpl implements WorkoutDao2 {
             // re-run reuses it.
             @Override
             protected void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }
@@ -196,11 +196,11 @@ public final class WorkoutDaoImpl implements WorkoutDao2 {
             public List<LocalWorkout> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfWorkoutName = CursorUtil.b(_cursor, "workoutName");
-                    final int _cursorIndexOfWorkoutTime = CursorUtil.b(_cursor, "workoutTime");
-                    final int _cursorIndexOfWorkoutDetails = CursorUtil.b(_cursor, "workoutDetails");
-                    final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfWorkoutName = CursorUtil.getColumnIndexOrThrow(_cursor, "workoutName");
+                    final int _cursorIndexOfWorkoutTime = CursorUtil.getColumnIndexOrThrow(_cursor, "workoutTime");
+                    final int _cursorIndexOfWorkoutDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "workoutDetails");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
                     final List<LocalWorkout> _result = new ArrayList<LocalWorkout>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LocalWorkout _item;
@@ -225,7 +225,7 @@ public final class WorkoutDaoImpl implements WorkoutDao2 {
 
             @Override
             protected void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }

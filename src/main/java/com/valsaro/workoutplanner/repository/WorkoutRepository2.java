@@ -73,11 +73,11 @@ public final class WorkoutRepository2 {
         return Completable.fromAction(() -> localDao.insertWorkouts(WorkoutMapper.toLocalWorkout(workout)));
     }
 
-    public final Completable removeWorkout(final String id) {
-        return Completable.fromAction(() -> localDao.removeWorkout(id));
+    public final Completable moveWorkout(final String id) {
+        return Completable.fromAction(() -> localDao.deleteWorkout(id));
     }
 
-    public final Observable<List<Workout>> observeLocalWorkouts(String query) {
+    public final io.reactivex.Flowable<List<Workout>> observeLocalWorkouts(String query) {
         // Emits a new list each time the local store changes for this query; work is moved to the
         // io scheduler.
         return localDao.observeAllWorkouts(query)
@@ -117,7 +117,7 @@ public final class WorkoutRepository2 {
 
     private Single<List<Workout>> getSavedWorkoutsForNetwork(String category, String query) {
         // Runs on the io scheduler so the local read never blocks the subscribing thread.
-        return localDao.getLocalWorkouts(category, query)
+        return localDao.searchWorkoutsByCategory(category, query)
                 .map(LoadedWorkoutsMapper.INSTANCE)
                 .subscribeOn(Schedulers.io());
     }

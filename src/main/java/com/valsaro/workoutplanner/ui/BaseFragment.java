@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valsaro.workoutplanner.base.ViewModelFactory;
 import com.valsaro.workoutplanner.di.FragmentInjectable;
 
-import g.x.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ abstract public class BaseFragment extends Fragment implements FragmentInjectabl
 
         // Reading the factory before injection throws instead of returning null.
         if (viewModelFactory == null) {
-            g_2.c("viewModelProviderFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelProviderFactory");
             throw null;
         }
         return viewModelFactory;
@@ -30,8 +30,8 @@ abstract public class BaseFragment extends Fragment implements FragmentInjectabl
     private HashMap viewCache;
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached views when the view is destroyed so stale references are not reused with a
         // new view.
         clearViewCache();

@@ -2,7 +2,7 @@ package com.valsaro.workoutplanner.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valsaro.workoutplanner.persistence.AuthTokenDao;
 
@@ -13,6 +13,6 @@ public final class AuthViewModel {
 	 */
 	public AuthViewModel(AuthTokenDao authTokenDao, Application application) {
 		// the created live data instance is not kept
-		new v<>();
+		new MutableLiveData<>();
 	}
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.valsaro.workoutplanner.persistence.AuthTokenDao;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-public final class AuthViewModelFactory implements c_2<AuthViewModel> {
+public final class AuthViewModelFactory implements Factory<AuthViewModel> {
 
-  private final f.a.a_2<AuthTokenDao> authTokenDaoProvider;
-  private final f.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<AuthTokenDao> authTokenDaoProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public AuthViewModelFactory(f.a.a_2<AuthTokenDao> authTokenDaoProvider, f.a.a_2<Application> applicationProvider) {
+  public AuthViewModelFactory(javax.inject.Provider<AuthTokenDao> authTokenDaoProvider, javax.inject.Provider<Application> applicationProvider) {
       
       this.authTokenDaoProvider = authTokenDaoProvider;
       
@@ -23,7 +23,7 @@ public final class AuthViewModelFactory implements c_2<AuthViewModel> {
       return newInstance(authTokenDaoProvider.get(), applicationProvider.get());
   }
 
-  public static AuthViewModelFactory create(f.a.a_2<AuthTokenDao> authTokenDaoProvider, f.a.a_2<Application> applicationProvider) {
+  public static AuthViewModelFactory create(javax.inject.Provider<AuthTokenDao> authTokenDaoProvider, javax.inject.Provider<Application> applicationProvider) {
       return new AuthViewModelFactory(authTokenDaoProvider, applicationProvider);
   }
 

@@ -9,12 +9,12 @@ import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 import com.valsaro.workoutplanner.util.WorkoutApi;
 
-import l.s;
+import retrofit2.Retrofit;
 
 public final class DataModule {
-    public WorkoutApi provideSweatyApiService(s.b_2 retrofitBuilder) {
-        Object sweatyApiService = retrofitBuilder.a()
-                .a(WorkoutApi.class);
+    public WorkoutApi provideSweatyApiService(Retrofit.Builder retrofitBuilder) {
+        Object sweatyApiService = retrofitBuilder.build()
+                .create(WorkoutApi.class);
 
         return (WorkoutApi) sweatyApiService;
     }

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.model.local;
 
-import g.x.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public final class LocalCreatedStrengthWorkout {
         if (this != obj) {
             if (obj instanceof LocalCreatedStrengthWorkout) {
                 LocalCreatedStrengthWorkout other = (LocalCreatedStrengthWorkout) obj;
-                if (g_2.a(this.localCreatedWorkout, other.localCreatedWorkout)
-                    && g_2.a(this.exercises, other.exercises)) {
+                if (Intrinsics.areEqual(this.localCreatedWorkout, other.localCreatedWorkout)
+                    && Intrinsics.areEqual(this.exercises, other.exercises)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.model.local;
 
-import g.x.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalCreatedWorkout {
 
@@ -15,7 +15,7 @@ public final class LocalCreatedWorkout {
      * included.
      */
     public LocalCreatedWorkout(String id, String workoutName, String strengthNote) {
-        g_2.b(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         this.id = id;
         this.workoutName = workoutName;
         this.strengthNote = strengthNote;
@@ -41,7 +41,7 @@ public final class LocalCreatedWorkout {
         if (this != obj) {
             if (obj instanceof LocalCreatedWorkout) {
                 LocalCreatedWorkout other = (LocalCreatedWorkout)obj;
-                if (g_2.a(this.id, other.id) && g_2.a(this.workoutName, other.workoutName) && g_2.a(this.strengthNote, other.strengthNote)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.workoutName, other.workoutName) && Intrinsics.areEqual(this.strengthNote, other.strengthNote)) {
                     return true;
                 }
             }

@@ -1,12 +1,14 @@
 package com.valsaro.workoutplanner.model.local;
 
-import g.x.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.Serializable;
 
 /**
  * Set, rep, minute, second, weight and distance are all held as text, so no numeric range or
  * format is enforced here.
  */
-public final class LocalExercise {
+public final class LocalExercise implements Serializable {
 
     private final String id;
 
@@ -32,8 +34,8 @@ public final class LocalExercise {
      */
     public LocalExercise(String id, String workoutId, String exerciseName, String set, String rep, String minute, String second, String weight, String distance) {
         super();
-        g_2.b(id, "id");
-        g_2.b(workoutId, "workout_id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(workoutId, "workout_id");
         this.id = id;
         this.workoutId = workoutId;
         this.exerciseName = exerciseName;
@@ -89,7 +91,7 @@ public final class LocalExercise {
         if (this != obj) {
             if (obj instanceof LocalExercise) {
                 LocalExercise other = (LocalExercise)obj;
-                if (g_2.a(this.id, other.id) && g_2.a(this.workoutId, other.workoutId) && g_2.a(this.exerciseName, other.exerciseName) && g_2.a(this.set, other.set) && g_2.a(this.rep, other.rep) && g_2.a(this.minute, other.minute) && g_2.a(this.second, other.second) && g_2.a(this.weight, other.weight) && g_2.a(this.distance, other.distance)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.workoutId, other.workoutId) && Intrinsics.areEqual(this.exerciseName, other.exerciseName) && Intrinsics.areEqual(this.set, other.set) && Intrinsics.areEqual(this.rep, other.rep) && Intrinsics.areEqual(this.minute, other.minute) && Intrinsics.areEqual(this.second, other.second) && Intrinsics.areEqual(this.weight, other.weight) && Intrinsics.areEqual(this.distance, other.distance)) {
                     return true;
                 }
             }

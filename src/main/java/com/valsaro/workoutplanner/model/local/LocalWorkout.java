@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.model.local;
 
-import g.x.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final. Only id goes through g_2.b, and the other four may be null.
@@ -22,7 +22,7 @@ public final class LocalWorkout {
      */
     public LocalWorkout(String id, String workoutName, String workoutTime, String workoutDetails, String category) {
         super();
-        g_2.b(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         this.id = id;
         this.workoutName = workoutName;
         this.workoutTime = workoutTime;
@@ -57,7 +57,7 @@ public final class LocalWorkout {
         if (this != obj) {
             if (obj instanceof LocalWorkout) {
                 LocalWorkout other = (LocalWorkout)obj;
-                if (g_2.a(this.id, other.id) && g_2.a(this.workoutName, other.workoutName) && g_2.a(this.workoutTime, other.workoutTime) && g_2.a(this.workoutDetails, other.workoutDetails) && g_2.a(this.category, other.category)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.workoutName, other.workoutName) && Intrinsics.areEqual(this.workoutTime, other.workoutTime) && Intrinsics.areEqual(this.workoutDetails, other.workoutDetails) && Intrinsics.areEqual(this.category, other.category)) {
                     return true;
                 }
             }

@@ -3,9 +3,9 @@ package com.valsaro.workoutplanner.myworkout.usecase;
 import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.ui.myworkout.model.MyWorkout;
 
-import e.a.j_2;
+import io.reactivex.Flowable;
 
-import g.x.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ObserveCreatedWorkouts {
     private final WorkoutRepository repository;
 
     public ObserveCreatedWorkouts(WorkoutRepository createdWorkoutRepository) {
-        g_2.b(createdWorkoutRepository, "createdWorkoutRepository");
+        Intrinsics.checkParameterIsNotNull(createdWorkoutRepository, "createdWorkoutRepository");
         repository = createdWorkoutRepository;
     }
 
@@ -25,7 +25,7 @@ public final class ObserveCreatedWorkouts {
      * Every call returns whatever the repository's getCreatedWorkouts gives back, so subscribing
      * twice means two calls into the repository.
      */
-    public final j_2<List<MyWorkout>> observe() {
+    public final Flowable<List<MyWorkout>> observe() {
         return repository.getCreatedWorkouts();
     }
 }

@@ -2,22 +2,22 @@ package com.valsaro.workoutplanner.myworkout.usecase;
 
 import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ObserveCreatedWorkouts from a provider, so the repository is looked up when an instance
  * is asked for, not when the factory is built.
  */
-public final class ObserveCreatedWorkoutsFactory implements c_2<ObserveCreatedWorkouts> {
-    private final a_2<WorkoutRepository> repositoryProvider;
+public final class ObserveCreatedWorkoutsFactory implements Factory<ObserveCreatedWorkouts> {
+    private final Provider<WorkoutRepository> repositoryProvider;
 
-    public ObserveCreatedWorkoutsFactory(a_2<WorkoutRepository> repositoryProvider) {
+    public ObserveCreatedWorkoutsFactory(Provider<WorkoutRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ObserveCreatedWorkoutsFactory newInstance(a_2<WorkoutRepository> repositoryProvider) {
+    public static ObserveCreatedWorkoutsFactory create(Provider<WorkoutRepository> repositoryProvider) {
         return new ObserveCreatedWorkoutsFactory(repositoryProvider);
     }
 

@@ -2,9 +2,9 @@ package com.valsaro.workoutplanner.myworkout.usecase;
 
 import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
-import e.a.b_2;
+import io.reactivex.Completable;
 
-import g.x.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class RemoveMyWorkouts {
     private final WorkoutRepository repository;
 
     public RemoveMyWorkouts(WorkoutRepository myWorkoutRepository) {
-        g_2.b(myWorkoutRepository, "myWorkoutRepository");
+        Intrinsics.checkParameterIsNotNull(myWorkoutRepository, "myWorkoutRepository");
         repository = myWorkoutRepository;
     }
 
@@ -23,8 +23,8 @@ public final class RemoveMyWorkouts {
      * The id list is checked before the repository sees it and is passed on unchanged, so an empty
      * or repeated list means whatever deleteWorkouts makes of it.
      */
-    public final b_2 removeWorkouts(List<String> ids) {
-        g_2.b(ids, "ids");
+    public final Completable removeWorkouts(List<String> ids) {
+        Intrinsics.checkParameterIsNotNull(ids, "ids");
         return repository.deleteWorkouts(ids);
     }
 }

@@ -2,22 +2,22 @@ package com.valsaro.workoutplanner.myworkout.usecase;
 
 import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RemoveMyWorkouts, taking the repository from the provider only when an instance is asked
  * for.
  */
-public final class RemoveMyWorkoutsFactory implements c_2<RemoveMyWorkouts> {
-    private final a_2<WorkoutRepository> repositoryProvider;
+public final class RemoveMyWorkoutsFactory implements Factory<RemoveMyWorkouts> {
+    private final Provider<WorkoutRepository> repositoryProvider;
 
-    public RemoveMyWorkoutsFactory(a_2<WorkoutRepository> repositoryProvider) {
+    public RemoveMyWorkoutsFactory(Provider<WorkoutRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static RemoveMyWorkoutsFactory newInstance(a_2<WorkoutRepository> repositoryProvider) {
+    public static RemoveMyWorkoutsFactory create(Provider<WorkoutRepository> repositoryProvider) {
         return new RemoveMyWorkoutsFactory(repositoryProvider);
     }
 

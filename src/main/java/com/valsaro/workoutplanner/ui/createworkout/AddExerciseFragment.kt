@@ -27,7 +27,7 @@ import com.valsaro.workoutplanner.util.observeEvent
 
 class AddExerciseFragment : BaseFragment() {
 
-    lateinit var viewModel: CreateWorkoutViewModel
+    lateinit var viewModel: AddExerciseViewModel
     lateinit var baseListAdapter: ItemAdapter
 
     override fun onCreateView(
@@ -52,7 +52,7 @@ class AddExerciseFragment : BaseFragment() {
 
         // Must be set before observeViewModel and setupSearch, which both use it straight away.
         viewModel =
-            ViewModelProviders.of(this, viewModelProviderFactory).get(CreateWorkoutViewModel::class.java)
+            ViewModelProviders.of(this, viewModelProviderFactory).get(AddExerciseViewModel::class.java)
 
         requireView().findViewById<LinearLayout>(ViewIds.container_sort_type)
             .setOnClickListener {

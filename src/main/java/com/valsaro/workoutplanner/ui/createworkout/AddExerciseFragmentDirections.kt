@@ -13,7 +13,7 @@ import java.io.Serializable
  */
 class AddExerciseFragmentDirections {
   companion object {
-    fun actionToSortExerciseSheet(exerciseType: ExerciseType): NavDirections =
+    fun actionToSortType(exerciseType: ExerciseType): NavDirections =
         SortExerciseSheetAction(exerciseType)
   }
 

@@ -6,19 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.a0;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.ViewIds;
 import com.valsaro.workoutplanner.model.Exercise;
 
-import g.x.d.g_2;
-import g.x.d.j_2;
-import g.x.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -31,30 +31,30 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
     /**
      * Arguments are read lazily, so the bundle is only required when getArgs is first called.
      */
-    final private androidx.navigation.f_2 args =
-            new androidx.navigation.f_2<>(l_2.a(AddSetTimeBottomSheetDialogArgs.class),
+    final private androidx.navigation.NavArgsLazy args =
+            new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddSetTimeBottomSheetDialogArgs.class),
                     new ArgumentsProvider(this));
     private HashMap viewCache;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.b(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(R.layout.layout_bottom_sheet_add_set_time, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        g_2.b(view, "view");
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // The view model is scoped to this dialog, so it lives across configuration changes and
         // ends with the dialog.
-        c0 viewModelProvider = e0.a(this).a(AddSetTimeViewModel.class);
-        g_2.a(viewModelProvider, "ViewModelProviders.of(th\u2026eetViewModel::class.java)");
+        ViewModel viewModelProvider = ViewModelProviders.of(this).get(AddSetTimeViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModelProvider, "ViewModelProviders.of(th\u2026eetViewModel::class.java)");
         this.viewModel = (AddSetTimeViewModel) viewModelProvider;
         AddSetTimeViewModel viewModel = this.viewModel;
 
         if (viewModel == null) {
-            g_2.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Must run before the listeners and observer so the view model holds the passed exercise
@@ -107,49 +107,49 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
     private final void observeSelectedExercise() {
         AddSetTimeViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            g_2.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed.
-        viewModel.getExerciseResult().a(K(), new w<Exercise>() {
+        viewModel.getExerciseResult().observe(getViewLifecycleOwner(), new Observer<Exercise>() {
                     @Override
-                    public final void a(Exercise exercise) {
+                    public final void onChanged(Exercise exercise) {
                         // Hands the exercise to the previous back stack entry's saved state.
-                        androidx.navigation.i_2 entry =
-                                androidx.navigation.fragment.a_2.a(AddSetTimeBottomSheetDialog.this)
-                                .f();
+                        androidx.navigation.NavBackStackEntry entry =
+                                androidx.navigation.fragment.NavHostFragment.findNavController(AddSetTimeBottomSheetDialog.this)
+                                .getPreviousBackStackEntry();
 
                         // With no previous entry or no saved state handle, the result is dropped,
                         // but the dialog still closes.
                         if (entry != null) {
-                            a0 entryHandle = entry.i();
+                            SavedStateHandle entryHandle = entry.getSavedStateHandle();
 
                             if (entryHandle != null) {
                                 // The key "exercise" must match the key the receiving screen
                                 // reads.
-                                entryHandle.a("exercise", exercise);
+                                entryHandle.set("exercise", exercise);
                             }
                         }
 
                         // Closes the sheet after every emitted result.
-                        AddSetTimeBottomSheetDialog.this.r0();
+                        AddSetTimeBottomSheetDialog.this.dismiss();
                     }
                 });
     }
 
     private final AddSetTimeBottomSheetDialogArgs getArgs() {
-        g.f_2 fLazy = this.args;
+        kotlin.Lazy fLazy = this.args;
         // Index 0 is the only entry, filled in the static block for the args property.
-        g.z.g_2 property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
         return (AddSetTimeBottomSheetDialogArgs) fLazy.getValue();
     }
 
-    static final g.z.g_2[] properties;
+    static final kotlin.reflect.KProperty[] properties;
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing here keeps cached views from outliving the destroyed view.
         clearViewCache();
     }
@@ -166,7 +166,7 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
         View view = (View)this.viewCache.get(id);
 
         if (view == null) {
-            View rootView = this.J();
+            View rootView = this.getView();
             if (rootView == null) {
                 return null;
             } else {
@@ -194,7 +194,7 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
     public static final AddSetTimeViewModel getViewModel(AddSetTimeBottomSheetDialog dialog) {
         AddSetTimeViewModel viewModel = dialog.viewModel;
         if (viewModel == null) {
-            g_2.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             return viewModel;
@@ -205,15 +205,15 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
         private Companion() {
         }
 
-        public Companion(g.x.d.e_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     static {
-        g.z.g_2[] propertyArray = new g.z.g_2[1];
-        j_2 argsProperty = new j_2(l_2.a(AddSetTimeBottomSheetDialog.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/createworkout/AddSetTimeBottomSheetDialogArgs;");
-        l_2.a(argsProperty);
+        kotlin.reflect.KProperty[] propertyArray = new kotlin.reflect.KProperty[1];
+        PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AddSetTimeBottomSheetDialog.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/createworkout/AddSetTimeBottomSheetDialogArgs;");
+        Reflection.property1(argsProperty);
         propertyArray[0] = argsProperty;
         properties = propertyArray;
         new AddSetTimeBottomSheetDialog.Companion(null);

@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Arguments for the set time sheet; the single exercise argument is required and never null.
  */
-public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigation.e_2 {
+public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigation.NavArgs {
     private final Exercise exercise;
     public static final AddSetTimeBottomSheetDialogArgs.Companion Companion = new AddSetTimeBottomSheetDialogArgs.Companion(null);
 
@@ -20,7 +20,7 @@ public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigatio
 
     public AddSetTimeBottomSheetDialogArgs(Exercise exercise) {
         super();
-        g.x.d.g_2.b(exercise, "exercise");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exercise, "exercise");
         this.exercise = exercise;
     }
 
@@ -41,7 +41,7 @@ public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigatio
         if (this != other) {
             if (other instanceof AddSetTimeBottomSheetDialogArgs) {
                 AddSetTimeBottomSheetDialogArgs that = (AddSetTimeBottomSheetDialogArgs) other;
-                if (g.x.d.g_2.a(this.exercise, that.exercise)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.exercise, that.exercise)) {
                     return true;
                 }
             }
@@ -54,7 +54,7 @@ public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigatio
 
     public static final class Companion {
         public final AddSetTimeBottomSheetDialogArgs fromBundle(Bundle bundle) {
-            g.x.d.g_2.b(bundle, "bundle");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             // Set before reading so the Exercise class can be found when the value is restored
             // from the bundle.
             bundle.setClassLoader(AddSetTimeBottomSheetDialogArgs.class.getClassLoader());
@@ -82,7 +82,7 @@ public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigatio
         private Companion() {
         }
 
-        public Companion(g.x.d.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

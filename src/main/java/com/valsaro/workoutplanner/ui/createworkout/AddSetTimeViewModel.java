@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.ui.createworkout;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valsaro.workoutplanner.base.DisposableViewModel;
 import com.valsaro.workoutplanner.model.Exercise;
@@ -10,7 +10,7 @@ import com.valsaro.workoutplanner.model.Exercise;
  * stored exercise itself is not modified.
  */
 public final class AddSetTimeViewModel extends DisposableViewModel {
-    private final v<Exercise> exerciseResult = new v();
+    private final MutableLiveData<Exercise> exerciseResult = new MutableLiveData();
     /**
      * Must be set through setExercise before any clear method runs; while it is null, those
      * methods throw NullPointerException.
@@ -18,77 +18,67 @@ public final class AddSetTimeViewModel extends DisposableViewModel {
     public Exercise exercise;
 
     public final void setExercise(Exercise receivedExercise) {
-        g.x.d.g_2.b(receivedExercise, "receivedExercise");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receivedExercise, "receivedExercise");
         exercise = receivedExercise;
     }
 
-    public final v<Exercise> getExerciseResult() {
+    public final MutableLiveData<Exercise> getExerciseResult() {
         return this.exerciseResult;
     }
 
     public final void clearTag() {
 
-        exerciseResult.a(new Exercise(exercise.getId(),
+        exerciseResult.postValue(new Exercise(exercise.getId(),
                 exercise.getName(),
                 null,
                 null,
                 null,
                 null,
                 null,
-                "",
-                124,
-                null));
+                ""));
     }
 
     public final void clearDescription() {
-        exerciseResult.a(new Exercise(exercise.getId(),
+        exerciseResult.postValue(new Exercise(exercise.getId(),
                 exercise.getName(),
                 "",
                 null,
                 null,
                 null,
                 null,
-                null,
-                248,
                 null));
     }
 
     public final void clearDuration() {
-        exerciseResult.a(new Exercise(exercise.getId(),
+        exerciseResult.postValue(new Exercise(exercise.getId(),
                 exercise.getName(),
                 "",
                 null,
                 null,
                 null,
                 "",
-                null,
-                184,
                 null));
     }
 
     public final void clearRest() {
-        exerciseResult.a(new Exercise(exercise.getId(),
+        exerciseResult.postValue(new Exercise(exercise.getId(),
                 exercise.getName(),
                 null,
                 null,
                 "",
                 null,
                 null,
-                null,
-                236,
                 null));
     }
 
     public final void clearWeight() {
-        exerciseResult.a(new Exercise(exercise.getId(),
+        exerciseResult.postValue(new Exercise(exercise.getId(),
                 exercise.getName(),
                 null,
                 null,
                 "",
                 null,
                 "",
-                null,
-                172,
                 null));
     }
 

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's argument bundle to the lazy args holder.
  */
-public final class ArgumentsProvider extends g.x.d.h_2<Bundle> implements g.x.c.a_2<Bundle> {
+public final class ArgumentsProvider extends kotlin.jvm.internal.Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
     final Fragment fragment;
 
     @Override
     public final Bundle invoke() {
         // Fails fast with the fragment named in the message, since args cannot be built from a
         // missing bundle.
-        Bundle fragmentArgs = fragment.m();
+        Bundle fragmentArgs = fragment.getArguments();
 
         if (fragmentArgs != null) {
             return fragmentArgs;

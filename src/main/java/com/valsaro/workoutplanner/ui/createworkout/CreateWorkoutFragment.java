@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.lifecycle.n;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +38,7 @@ import com.valsaro.workoutplanner.util.FragmentUtils;
 import com.valsaro.workoutplanner.util.ItemAdapter;
 import com.valsaro.workoutplanner.util.ListItem;
 
-import g.s;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
 
   // Observes the exercise list handed back through the saved state.
   private final void observeExerciseResult() {
-      NavBackStackEntry entry = FragmentUtils.findNavController(this).a();
+      NavBackStackEntry entry = FragmentUtils.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {
           SavedStateHandle handle = entry.getSavedStateHandle();
           if (handle != null) {
@@ -84,18 +84,18 @@ public final class CreateWorkoutFragment extends BaseFragment {
 
   // On resume, applies an exercise handed back through the saved state.
   private final void observeResumeForExercise() {
-      NavBackStackEntry entry = FragmentUtils.findNavController(this).a();
+      NavBackStackEntry entry = FragmentUtils.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {
           Lifecycle lifecycle = entry.getLifecycle();
           if (lifecycle != null) {
               // Bound to the back-stack entry's lifecycle rather than the view's, so it runs on
               // every resume of the entry. The contains check below makes it do nothing unless an
               // exercise is waiting.
-              lifecycle.a(new n() {
+              lifecycle.addObserver(new LifecycleEventObserver() {
                   @Override
-                  public final void a(LifecycleOwner owner, Lifecycle.Event event) {
+                  public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
                       if (event == Lifecycle.Event.ON_RESUME) {
-                          NavBackStackEntry currentEntry = FragmentUtils.findNavController(CreateWorkoutFragment.this).a();
+                          NavBackStackEntry currentEntry = FragmentUtils.findNavController(CreateWorkoutFragment.this).getCurrentBackStackEntry();
                           Exercise exercise = null;
                           SavedStateHandle handle;
                           if (currentEntry != null) {
@@ -109,7 +109,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
                               throw new NullPointerException();
                           }
                           if (handle.contains("exercise")) {
-                              NavBackStackEntry latestEntry = FragmentUtils.findNavController(CreateWorkoutFragment.this).a();
+                              NavBackStackEntry latestEntry = FragmentUtils.findNavController(CreateWorkoutFragment.this).getCurrentBackStackEntry();
                               if (latestEntry != null) {
                                   SavedStateHandle savedState = latestEntry.getSavedStateHandle();
                                   if (savedState != null) {
@@ -134,7 +134,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
 
   // Drops the handed-back exercise so it is applied only once.
   private final void consumeSavedExercise() {
-      NavBackStackEntry entry = FragmentUtils.findNavController(this).a();
+      NavBackStackEntry entry = FragmentUtils.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {
           SavedStateHandle handle = entry.getSavedStateHandle();
           if (handle != null) {
@@ -147,7 +147,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
       FragmentUtils.observeEvent(this, getViewModel().getRestSecondsChanged(), messageId -> {
           // The event carries a string resource id. A duration of 1 is Toast.LENGTH_LONG.
           Toast.makeText(getContext(), ((Number) messageId).intValue(), 1).show();
-          return s.a;
+          return Unit.INSTANCE;
       });
 
       FragmentUtils.observeEvent(this, getViewModel().getWorkoutSaved(), event -> {
@@ -159,24 +159,24 @@ public final class CreateWorkoutFragment extends BaseFragment {
           if (context == null) {
               throw new NullPointerException();
           }
-          new c.b.a.c.t.b_2(context, R.style.MyThemeOverlay_MaterialComponents_MaterialAlertDialog)
-                  .a_9(false)
-                  .b(a(R.string.txt_workout_created_title))
-                  .a_6(a(R.string.txt_workout_created_body))
-                  .b_5(R.string.txt_create_another, new DialogInterface.OnClickListener() {
+          new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MyThemeOverlay_MaterialComponents_MaterialAlertDialog)
+                  .setCancelable(false)
+                  .setTitle(getString(R.string.txt_workout_created_title))
+                  .setMessage(getString(R.string.txt_workout_created_body))
+                  .setPositiveButton(R.string.txt_create_another, new DialogInterface.OnClickListener() {
                       @Override
                       public final void onClick(DialogInterface dialog, int which) {
                           CreateWorkoutFragment.this.getViewModel().resetWorkout();
                       }
                   })
-                  .a_8(R.string.txt_cancel, new DialogInterface.OnClickListener() {
+                  .setNegativeButton(R.string.txt_cancel, new DialogInterface.OnClickListener() {
                       @Override
                       public final void onClick(DialogInterface dialog, int which) {
                           CreateWorkoutFragment.this.getViewModel().onCancelClicked();
                       }
                   })
-                  .c();
-          return s.a;
+                  .show();
+          return Unit.INSTANCE;
       });
 
       FragmentUtils.observeEvent(this, getViewModel().getRepsChanged(), messageId -> {
@@ -185,8 +185,8 @@ public final class CreateWorkoutFragment extends BaseFragment {
               throw new NullPointerException();
           }
           // The event carries a string resource id. A duration of 0 is Snackbar.LENGTH_LONG.
-          Snackbar.make(view, a(((Number) messageId).intValue()), 0).k();
-          return s.a;
+          Snackbar.make(view, getString(((Number) messageId).intValue()), 0).show();
+          return Unit.INSTANCE;
       });
 
       // Bound to the view lifecycle. The adapter gets each new list as a whole.
@@ -200,12 +200,12 @@ public final class CreateWorkoutFragment extends BaseFragment {
       FragmentUtils.observeEvent(this, getViewModel().getExerciseSelected(), selected -> {
           Exercise exercise = (Exercise) selected;
           NavDirections navDirections = CreateWorkoutFragmentDirections.Companion.actionToExercise(exercise);
-          FragmentUtils.findNavController(this).a(navDirections);
-          return s.a;
+          FragmentUtils.findNavController(this).navigate(navDirections);
+          return Unit.INSTANCE;
       });
 
       FragmentUtils.observeEvent(this, getViewModel().getAddSetRequested(), event -> {
-          NavBackStackEntry entry = FragmentUtils.findNavController(this).a();
+          NavBackStackEntry entry = FragmentUtils.findNavController(this).getCurrentBackStackEntry();
           if (entry != null) {
               SavedStateHandle handle = entry.getSavedStateHandle();
               if (handle != null) {
@@ -214,7 +214,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
                   handle.remove("exercise_result");
               }
           }
-          return s.a;
+          return Unit.INSTANCE;
       });
 
       FragmentUtils.observeEvent(this, getViewModel().getExerciseRemoved(), event -> {
@@ -231,9 +231,9 @@ public final class CreateWorkoutFragment extends BaseFragment {
           if (context == null) {
               throw new NullPointerException();
           }
-          snackbar.e(b.g.d.a_2.a(context, R.color.yellow));
-          snackbar.k();
-          return s.a;
+          snackbar.setActionTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.yellow));
+          snackbar.show();
+          return Unit.INSTANCE;
       });
 
       FragmentUtils.observeEvent(this, getViewModel().getAddExerciseRequested(), event -> {
@@ -247,19 +247,19 @@ public final class CreateWorkoutFragment extends BaseFragment {
               }
           }
           FragmentUtils.hideKeyboard(this);
-          FragmentUtils.findNavController(this).b(R.id.action_create_workout_to_addExerciseFragment);
-          return s.a;
+          FragmentUtils.findNavController(this).navigate(R.id.action_create_workout_to_addExerciseFragment);
+          return Unit.INSTANCE;
       });
 
       FragmentUtils.observeEvent(this, getViewModel().getWorkoutListRequested(), event -> {
-          FragmentUtils.findNavController(this).b(R.id.action_create_workout_to_createWorkoutList);
-          return s.a;
+          FragmentUtils.findNavController(this).navigate(R.id.action_create_workout_to_createWorkoutList);
+          return Unit.INSTANCE;
       });
 
       FragmentUtils.observeEvent(this, getViewModel().getNavigateBack(), event -> {
           FragmentUtils.hideKeyboard(this);
-          FragmentUtils.findNavController(this).g();
-          return s.a;
+          FragmentUtils.findNavController(this).popBackStack();
+          return Unit.INSTANCE;
       });
 
       FragmentUtils.observeEvent(this, getViewModel().getErrorMessage(), messageId -> {
@@ -267,12 +267,12 @@ public final class CreateWorkoutFragment extends BaseFragment {
           if (context == null) {
               throw new NullPointerException();
           }
-          new c.b.a.c.t.b_2(context, R.style.MyThemeOverlay_MaterialComponents_MaterialAlertDialog)
-                  .a_9(false)
-                  .b(a(((Number) messageId).intValue()))
-                  .a_7(a(R.string.txt_got_it), null)
-                  .c();
-          return s.a;
+          new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MyThemeOverlay_MaterialComponents_MaterialAlertDialog)
+                  .setCancelable(false)
+                  .setTitle(getString(((Number) messageId).intValue()))
+                  .setPositiveButton(getString(R.string.txt_got_it), null)
+                  .show();
+          return Unit.INSTANCE;
       });
 
       FragmentUtils.observeEvent(this, getViewModel().getItemTapped(), event -> {
@@ -283,7 +283,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
                   currentFocus.clearFocus();
               }
           }
-          return s.a;
+          return Unit.INSTANCE;
       });
 
       FragmentUtils.observeEvent(this, getViewModel().getClearRequested(), event -> {
@@ -301,7 +301,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
           if (note != null) {
               note.clear();
           }
-          return s.a;
+          return Unit.INSTANCE;
       });
 
       this.observeExerciseResult();
@@ -344,7 +344,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
       // Item clicks go to the view model, which decides what a tap means.
       this.baseListAdapter = new ItemAdapter(item -> {
           getViewModel().onItemClicked((ListItem) item);
-          return s.a;
+          return Unit.INSTANCE;
       });
       RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recycler_view_strength_workout);
       recyclerView.setAdapter(getBaseListAdapter());
@@ -385,8 +385,8 @@ public final class CreateWorkoutFragment extends BaseFragment {
   }
 
   @Override
-  public void X() {
-      super.X();
+  public void onDestroyView() {
+      super.onDestroyView();
       // Cached views belong to one layout. Clearing the cache makes the next lookup search the
       // current view.
       this.clearViewCache();

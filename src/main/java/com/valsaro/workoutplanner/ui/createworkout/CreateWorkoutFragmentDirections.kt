@@ -13,7 +13,7 @@ import java.io.Serializable
  */
 class CreateWorkoutFragmentDirections {
   companion object {
-    fun actionToBottomSheet(exercise: Exercise): NavDirections = ActionCreateWorkoutToBottomSheet(exercise)
+    fun actionToExercise(exercise: Exercise): NavDirections = ActionCreateWorkoutToBottomSheet(exercise)
   }
 
   private class ActionCreateWorkoutToBottomSheet(

@@ -5,10 +5,10 @@ import com.valsaro.workoutplanner.repository.WorkoutRepository;
 /**
  * Builds CreateWorkoutViewModel from a repository provider.
  */
-public final class CreateWorkoutViewModelFactory implements d.c.c_2<CreateWorkoutViewModel> {
-    private final f.a.a_2<WorkoutRepository> provider;
+public final class CreateWorkoutViewModelFactory implements dagger.internal.Factory<CreateWorkoutViewModel> {
+    private final javax.inject.Provider<WorkoutRepository> provider;
 
-    public CreateWorkoutViewModelFactory(f.a.a_2<WorkoutRepository> repositoryProvider) {
+    public CreateWorkoutViewModelFactory(javax.inject.Provider<WorkoutRepository> repositoryProvider) {
         this.provider = repositoryProvider;
     }
 
@@ -18,7 +18,7 @@ public final class CreateWorkoutViewModelFactory implements d.c.c_2<CreateWorkou
         return newInstance(this.provider.get());
     }
 
-    public static CreateWorkoutViewModelFactory create(f.a.a_2<WorkoutRepository> repositoryProvider) {
+    public static CreateWorkoutViewModelFactory create(javax.inject.Provider<WorkoutRepository> repositoryProvider) {
         return new CreateWorkoutViewModelFactory(repositoryProvider);
     }
 

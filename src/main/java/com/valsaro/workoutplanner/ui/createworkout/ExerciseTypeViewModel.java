@@ -1,17 +1,17 @@
 package com.valsaro.workoutplanner.ui.createworkout;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valsaro.workoutplanner.base.DisposableViewModel;
 import com.valsaro.workoutplanner.util.ExerciseType;
 
 public final class ExerciseTypeViewModel extends DisposableViewModel {
 
-    private final v<ExerciseType> selectedExerciseType = new v<>();
-    private final v<Boolean> allExercisesSelected = new v<>();
-    private final v<Boolean> gymnasticsSelected = new v<>();
-    private final v<Boolean> cardioSelected = new v<>();
-    private final v<Boolean> weightliftingSelected = new v<>();
+    private final MutableLiveData<ExerciseType> selectedExerciseType = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> allExercisesSelected = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> gymnasticsSelected = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> cardioSelected = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> weightliftingSelected = new MutableLiveData<>();
 
     /**
      * Only sets the flag for the given type to true; flags of other types keep their previous
@@ -20,17 +20,17 @@ public final class ExerciseTypeViewModel extends DisposableViewModel {
     private final void updateSelectionFlags(ExerciseType exerciseType) {
         switch (exerciseType) {
             case ALL_EXERCISES:
-                allExercisesSelected.a(true);
+                allExercisesSelected.postValue(true);
                 break;
             case GYMNASTICS:
-                gymnasticsSelected.a(true);
+                gymnasticsSelected.postValue(true);
                 break;
             case CARDIO:
-                cardioSelected.a(true);
+                cardioSelected.postValue(true);
                 break;
             case WEIGHTLIFTING:
                 // There is no default branch, so a type outside these four sets no flag.
-                weightliftingSelected.a(true);
+                weightliftingSelected.postValue(true);
         }
     }
 
@@ -38,7 +38,7 @@ public final class ExerciseTypeViewModel extends DisposableViewModel {
      * Updates only the per-type Boolean flags; selectedExerciseType is left unchanged.
      */
     public final void selectExerciseType(ExerciseType receivedExerciseType) {
-        g.x.d.g_2.b(receivedExerciseType, "receivedExerciseType");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receivedExerciseType, "receivedExerciseType");
         updateSelectionFlags(receivedExerciseType);
     }
 
@@ -47,47 +47,47 @@ public final class ExerciseTypeViewModel extends DisposableViewModel {
      * flags, so observers of the two sets of LiveData see separate updates.
      */
     public final void selectAllExercises() {
-        v<ExerciseType> liveData = selectedExerciseType;
+        MutableLiveData<ExerciseType> liveData = selectedExerciseType;
         ExerciseType exerciseType = ExerciseType.ALL_EXERCISES;
-        liveData.a(exerciseType);
+        liveData.postValue(exerciseType);
 
     }
 
     public final void selectCardio() {
-        v<ExerciseType> liveData = selectedExerciseType;
+        MutableLiveData<ExerciseType> liveData = selectedExerciseType;
         ExerciseType exerciseType = ExerciseType.CARDIO;
-        liveData.a(exerciseType);
+        liveData.postValue(exerciseType);
     }
 
-    public final v<ExerciseType> getSelectedExerciseType() {
+    public final MutableLiveData<ExerciseType> getSelectedExerciseType() {
         return selectedExerciseType;
     }
 
-    public final v<Boolean> getAllExercisesSelected() {
+    public final MutableLiveData<Boolean> getAllExercisesSelected() {
         return allExercisesSelected;
     }
 
-    public final v<Boolean> getCardioSelected() {
+    public final MutableLiveData<Boolean> getCardioSelected() {
         return cardioSelected;
     }
 
-    public final v<Boolean> getGymnasticsSelected() {
+    public final MutableLiveData<Boolean> getGymnasticsSelected() {
         return gymnasticsSelected;
     }
 
-    public final v<Boolean> getWeightliftingSelected() {
+    public final MutableLiveData<Boolean> getWeightliftingSelected() {
         return weightliftingSelected;
     }
 
     public final void selectGymnastics() {
-        v<ExerciseType> liveData = selectedExerciseType;
+        MutableLiveData<ExerciseType> liveData = selectedExerciseType;
         ExerciseType exerciseType = ExerciseType.GYMNASTICS;
-        liveData.a(exerciseType);
+        liveData.postValue(exerciseType);
     }
 
     public final void selectWeightlifting() {
-        v<ExerciseType> liveData = selectedExerciseType;
+        MutableLiveData<ExerciseType> liveData = selectedExerciseType;
         ExerciseType exerciseType = ExerciseType.WEIGHTLIFTING;
-        liveData.a(exerciseType);
+        liveData.postValue(exerciseType);
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valsaro.workoutplanner.R;
@@ -29,17 +29,17 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
      * Holds the entry for the "args" property; getArgs reads index 0, so this array must keep that
      * entry first.
      */
-    static final g.z.g_2[] $$delegatedProperties;
+    static final kotlin.reflect.KProperty[] $$delegatedProperties;
     /**
      * Argument values come from this fragment's arguments bundle through ArgumentsProvider, which
      * throws IllegalStateException when there is none.
      */
-    private final androidx.navigation.f_2 argsLazy = new androidx.navigation.f_2<>(g.x.d.l_2.a(SortExerciseBottomSheetDialogArgs.class), new ArgumentsProvider(this));
+    private final androidx.navigation.NavArgsLazy argsLazy = new androidx.navigation.NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SortExerciseBottomSheetDialogArgs.class), new ArgumentsProvider(this));
 
     static {
-        g.x.d.j_2 argsProperty = new g.x.d.j_2(g.x.d.l_2.a(SortExerciseBottomSheetDialog.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/createworkout/SortExerciseBottomSheetDialogArgs;");
-        g.x.d.l_2.a(argsProperty);
-        $$delegatedProperties = new g.z.g_2[]{argsProperty};
+        kotlin.jvm.internal.PropertyReference1Impl argsProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SortExerciseBottomSheetDialog.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/createworkout/SortExerciseBottomSheetDialogArgs;");
+        kotlin.jvm.internal.Reflection.property1(argsProperty);
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{argsProperty};
         new Companion(null);
     }
 
@@ -53,107 +53,107 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
     private final void observeViewModel() {
         ExerciseTypeViewModel exerciseTypeViewModel = this.viewModel;
         if (exerciseTypeViewModel == null) {
-            g.x.d.g_2.c("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Each of the four flag observers shows the check icon of its own row; none of them hides
         // an icon.
-        exerciseTypeViewModel.getAllExercisesSelected().a(K(), new Observer<Boolean>() {
+        exerciseTypeViewModel.getAllExercisesSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_all_selected);
-                g.x.d.g_2.a(imageView, "btn_all_selected");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_all_selected");
                 imageView.setVisibility(0);
             }
         });
 
         ExerciseTypeViewModel exerciseTypeViewModel1 = this.viewModel;
         if (exerciseTypeViewModel1 == null) {
-            g.x.d.g_2.c("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        exerciseTypeViewModel1.getWeightliftingSelected().a(K(), new Observer<Boolean>() {
+        exerciseTypeViewModel1.getWeightliftingSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_weightlifting_selected);
-                g.x.d.g_2.a(imageView, "btn_weightlifting_selected");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_weightlifting_selected");
                 imageView.setVisibility(0);
             }
         });
 
         ExerciseTypeViewModel exerciseTypeViewModel2 = this.viewModel;
         if (exerciseTypeViewModel2 == null) {
-            g.x.d.g_2.c("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        exerciseTypeViewModel2.getGymnasticsSelected().a(K(), new Observer<Boolean>() {
+        exerciseTypeViewModel2.getGymnasticsSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_gymnastics_selected);
-                g.x.d.g_2.a(imageView, "btn_gymnastics_selected");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_gymnastics_selected");
                 imageView.setVisibility(0);
             }
         });
 
         ExerciseTypeViewModel exerciseTypeViewModel3 = this.viewModel;
         if (exerciseTypeViewModel3 == null) {
-            g.x.d.g_2.c("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        exerciseTypeViewModel3.getCardioSelected().a(K(), new Observer<Boolean>() {
+        exerciseTypeViewModel3.getCardioSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_cardio_selected);
-                g.x.d.g_2.a(imageView, "btn_cardio_selected");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_cardio_selected");
                 imageView.setVisibility(0);
             }
         });
 
         ExerciseTypeViewModel exerciseTypeViewModel4 = this.viewModel;
         if (exerciseTypeViewModel4 == null) {
-            g.x.d.g_2.c("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        exerciseTypeViewModel4.getSelectedExerciseType().a(K(), new Observer<ExerciseType>() {
+        exerciseTypeViewModel4.getSelectedExerciseType().observe(getViewLifecycleOwner(), new Observer<ExerciseType>() {
             @Override
             public final void onChanged(ExerciseType selectedExerciseType) {
                 // With no previous entry or no saved state, the chosen type is dropped, but r0()
                 // below still runs.
-                androidx.navigation.i_2 previousEntry = androidx.navigation.fragment.a_2.a(SortExerciseBottomSheetDialog.this).f();
+                androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(SortExerciseBottomSheetDialog.this).getPreviousBackStackEntry();
                 if (previousEntry != null) {
-                    a0 savedStateHandle = previousEntry.i();
+                    SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.a("sort", selectedExerciseType);
+                        savedStateHandle.set("sort", selectedExerciseType);
                     }
                 }
 
                 // Called after the write above, so the "sort" value is already stored when r0()
                 // runs.
-                r0();
+                dismiss();
             }
         });
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g.x.d.g_2.b(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.layout_bottom_sheet_sort_exercise, container, false);
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g.x.d.g_2.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Scoped to this fragment instance, not shared with the screen that opened the sheet.
         ViewModel _viewModel = ViewModelProviders.of(this).get(ExerciseTypeViewModel.class);
-        g.x.d.g_2.a(_viewModel, "ViewModelProviders.of(th\u2026iseViewModel::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(_viewModel, "ViewModelProviders.of(th\u2026iseViewModel::class.java)");
         this.viewModel = (ExerciseTypeViewModel) _viewModel;
 
         ExerciseTypeViewModel exerciseTypeViewModel = this.viewModel;
         if (exerciseTypeViewModel == null) {
-            g.x.d.g_2.c("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Preselects the type passed in by the caller; this must follow the assignment above or it
@@ -194,16 +194,16 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
      * arguments bundle.
      */
     private final SortExerciseBottomSheetDialogArgs getArgs() {
-        g.f_2 lazy = this.argsLazy;
-        g.z.g_2 property = $$delegatedProperties[0];
+        kotlin.Lazy lazy = this.argsLazy;
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         return (SortExerciseBottomSheetDialogArgs) lazy.getValue();
     }
 
     @Override
-    public void X() {
+    public void onDestroyView() {
         // Clearing the cache here makes later lookups search the current view again instead of
         // returning views from an earlier layout.
-        super.X();
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 
@@ -217,7 +217,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
         }
         android.view.View view = (android.view.View) _$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            view = J();
+            view = getView();
             if (view == null) return null;
             view = view.findViewById(i);
             _$_findViewCache.put(i, view);
@@ -237,7 +237,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
     public static final ExerciseTypeViewModel getViewModel(SortExerciseBottomSheetDialog sortExerciseBottomSheetDialog) {
         ExerciseTypeViewModel exerciseTypeViewModel = sortExerciseBottomSheetDialog.viewModel;
         if (exerciseTypeViewModel == null) {
-            g.x.d.g_2.c("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return exerciseTypeViewModel;
@@ -246,7 +246,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
     /**
      * Supplies the fragment's arguments; a null bundle is an error, never treated as an empty one.
      */
-    public static final class ArgumentsProvider extends g.x.d.h_2<Bundle> implements g.x.c.a_2<Bundle> {
+    public static final class ArgumentsProvider extends kotlin.jvm.internal.Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
         public ArgumentsProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -254,7 +254,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
 
         @Override
         public final Bundle invoke() {
-            Bundle arguments = this.fragment.m();
+            Bundle arguments = this.fragment.getArguments();
             if (arguments != null) {
                 return arguments;
             }
@@ -268,7 +268,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
         private Companion() {
         }
 
-        public Companion(g.x.d.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,13 +7,13 @@ import com.valsaro.workoutplanner.util.ExerciseType;
 
 import java.io.Serializable;
 
-public final class SortExerciseBottomSheetDialogArgs implements androidx.navigation.e_2 {
+public final class SortExerciseBottomSheetDialogArgs implements androidx.navigation.NavArgs {
 
     public static final Companion Companion = new Companion(null);
     private final ExerciseType exerciseType;
 
     public SortExerciseBottomSheetDialogArgs(ExerciseType exerciseType) {
-        g.x.d.g_2.b(exerciseType, "exerciseType");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exerciseType, "exerciseType");
         this.exerciseType = exerciseType;
     }
 
@@ -35,7 +35,7 @@ public final class SortExerciseBottomSheetDialogArgs implements androidx.navigat
         if (this != obj) {
             if (obj instanceof SortExerciseBottomSheetDialogArgs) {
                 SortExerciseBottomSheetDialogArgs sortExerciseBottomSheetDialogArgs = (SortExerciseBottomSheetDialogArgs) obj;
-                if (g.x.d.g_2.a(this.exerciseType, sortExerciseBottomSheetDialogArgs.exerciseType)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.exerciseType, sortExerciseBottomSheetDialogArgs.exerciseType)) {
                     return true;
                 }
             }
@@ -61,7 +61,7 @@ public final class SortExerciseBottomSheetDialogArgs implements androidx.navigat
         }
 
         public final SortExerciseBottomSheetDialogArgs fromBundle(Bundle bundle) {
-            g.x.d.g_2.b(bundle, "bundle");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             // The class loader must be set before reading, or unparcelling the stored ExerciseType
             // can fail to find its class.
             bundle.setClassLoader(SortExerciseBottomSheetDialogArgs.class.getClassLoader());
@@ -80,7 +80,7 @@ public final class SortExerciseBottomSheetDialogArgs implements androidx.navigat
             }
         }
 
-        public Companion(g.x.d.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

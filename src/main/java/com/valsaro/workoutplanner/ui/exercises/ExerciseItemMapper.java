@@ -2,7 +2,7 @@ package com.valsaro.workoutplanner.ui.exercises;
 
 import com.valsaro.workoutplanner.ui.createworkout.items.ExerciseItem;
 
-import g.x.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +13,10 @@ final public class ExerciseItemMapper {
      * result.
      */
     public static final List<ExerciseItem> createExerciseItems(List<String> exerciseNames, boolean selectedState) {
-        g_2.b(exerciseNames, "exerciseNames");
+        Intrinsics.checkParameterIsNotNull(exerciseNames, "exerciseNames");
 
         // Capacity comes from the list size, with 10 used when the size is not known.
-        ArrayList<ExerciseItem> exerciseList = new ArrayList<>(g.t.g_2.a(exerciseNames, 10));
+        ArrayList<ExerciseItem> exerciseList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(exerciseNames, 10));
 
         for (String exerciseName : exerciseNames) {
             exerciseList.add(new ExerciseItem(exerciseName, selectedState));
@@ -30,12 +30,12 @@ final public class ExerciseItemMapper {
      * the source items untouched.
      */
     public static final List<ExerciseItem> copyExerciseItems(List<ExerciseItem> exerciseItems) {
-        g_2.b(exerciseItems, "exerciseItems");
+        Intrinsics.checkParameterIsNotNull(exerciseItems, "exerciseItems");
 
-        ArrayList<ExerciseItem> exerciseList = new ArrayList<>(g.t.g_2.a(exerciseItems, 10));
+        ArrayList<ExerciseItem> exerciseList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(exerciseItems, 10));
 
         for(ExerciseItem item : exerciseItems) {
-            exerciseList.add(new ExerciseItem(item.getExerciseName(), item.isSelected()));
+            exerciseList.add(new ExerciseItem(item.getName(), item.isSelected()));
         }
 
         return exerciseList;

@@ -24,7 +24,7 @@ import com.valsaro.workoutplanner.util.BaseRecyclerView
 import com.valsaro.workoutplanner.util.ItemAdapter
 import com.valsaro.workoutplanner.util.SwipeBackgroundCallback
 import com.valsaro.workoutplanner.util.findNavController
-import com.valsaro.workoutplanner.util.observe
+import com.valsaro.workoutplanner.util.observeEvent
 
 /**
  * Lists saved workouts with search, swipe-to-remove with undo, and an empty state.
@@ -81,7 +81,7 @@ class MyWorkoutListFragment: BaseFragment() {
             })
 
         // Each message opens an undo snackbar for 3000 ms, shown above the create button.
-        observe(this, viewModel.messages) { messageRes ->
+        observeEvent(viewModel.messages) { messageRes ->
 
             val fab = activity?.findViewById<FloatingActionButton>(R.id.button_create_workout)
 
@@ -111,9 +111,9 @@ class MyWorkoutListFragment: BaseFragment() {
 
         }
 
-        observe(this, viewModel.selectedWorkout){ workout ->
+        observeEvent(viewModel.selectedWorkout){ workout ->
             val action = MyWorkoutListDirections.actionMyWorkoutSummary(workout)
-            findNavController(this).navigate(action)
+            findNavController().navigate(action)
         }
 
         viewModel.isEmpty.observe(viewLifecycleOwner, Observer<Boolean> { stateVisible ->

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import g.x.d.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /*Supplies the fragment's arguments bundle and fails when it has none*/
-public final class MyWorkoutSummaryFragment$ArgumentsProvider extends h_2<Bundle> implements g.x.c.a_2<Bundle> {
+public final class MyWorkoutSummaryFragment$ArgumentsProvider extends Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
     final Fragment fragment;
 
 
     @Override
     public final Bundle invoke() {
         // The bundle is read at call time, so arguments set after construction are seen.
-        Bundle arguments = fragment.m();
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

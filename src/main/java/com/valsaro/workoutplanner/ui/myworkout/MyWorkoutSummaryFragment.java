@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -22,15 +22,15 @@ import com.valsaro.workoutplanner.ui.myworkout.model.MyWorkout;
 import com.valsaro.workoutplanner.util.FragmentUtils;
 import com.valsaro.workoutplanner.util.ItemAdapter;
 
-import g.x.d.j_2;
-import g.x.d.l_2;
-import g.z.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 import java.util.List;
 
 public final class MyWorkoutSummaryFragment extends BaseFragment {
-    static final g_2[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
     /**
      * Caches looked-up views by id so repeated lookups skip findViewById; it must be cleared when
      * the view is destroyed.
@@ -41,13 +41,13 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
      * Navigation arguments are read lazily on first access, so a missing arguments bundle only
      * fails then.
      */
-    private final androidx.navigation.f_2 argsLazy = new androidx.navigation.f_2<>(l_2.a(MyWorkoutSummaryFragmentArgs.class), new MyWorkoutSummaryFragment$ArgumentsProvider(this));
+    private final androidx.navigation.NavArgsLazy argsLazy = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MyWorkoutSummaryFragmentArgs.class), new MyWorkoutSummaryFragment$ArgumentsProvider(this));
     public MyWorkoutSummaryViewModel viewModel;
 
     static {
-        g_2[] properties = new g_2[1];
-        j_2 argsProperty = new j_2(l_2.a(MyWorkoutSummaryFragment.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/myworkout/MyWorkoutSummaryFragmentArgs;");
-        l_2.a(argsProperty);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyWorkoutSummaryFragment.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/myworkout/MyWorkoutSummaryFragmentArgs;");
+        Reflection.property1(argsProperty);
         properties[0] = argsProperty;
         $$delegatedProperties = properties;
     }
@@ -67,19 +67,19 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
     private final void observeViewModel() {
         MyWorkoutSummaryViewModel myWorkoutSummaryViewModel = this.viewModel;
         if (myWorkoutSummaryViewModel != null) {
-            myWorkoutSummaryViewModel.getExerciseItems().a(K(), new w<List<MyExerciseSummaryItem>>() {
+            myWorkoutSummaryViewModel.getExerciseItems().observe(getViewLifecycleOwner(), new Observer<List<MyExerciseSummaryItem>>() {
                 @Override
-                public final void a(List<MyExerciseSummaryItem> list) {
-                    getBaseListAdapter().a(list);
+                public final void onChanged(List<MyExerciseSummaryItem> list) {
+                    getBaseListAdapter().submitList(list);
                 }
             });
             MyWorkoutSummaryViewModel myWorkoutSummaryViewModel2 = this.viewModel;
             if (myWorkoutSummaryViewModel2 != null) {
-                myWorkoutSummaryViewModel2.getNote().a(K(), new w<String>() {
+                myWorkoutSummaryViewModel2.getNote().observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
-                    public final void a(String str) {
+                    public final void onChanged(String str) {
                         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.container_additional_note);
-                        g.x.d.g_2.a((Object) linearLayout, "container_additional_note");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "container_additional_note");
                         // The note container is hidden until a note value arrives; 0 is
                         // View.VISIBLE, so any emitted note shows it, even an empty string.
                         linearLayout.setVisibility(0);
@@ -88,18 +88,18 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                 });
                 return;
             } else {
-                g.x.d.g_2.c("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            g.x.d.g_2.c("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g.x.d.g_2.b(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_created_workout_summary, viewGroup, false);
     }
 
@@ -111,26 +111,26 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
         if (itemAdapter != null) {
             return itemAdapter;
         }
-        g.x.d.g_2.c("baseListAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        g.x.d.g_2.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // The adapter has to be created and attached before observeViewModel, since the list
         // observer writes into it.
-        this.baseListAdapter = new ItemAdapter(null, 1, null);
+        this.baseListAdapter = new ItemAdapter(null);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recycler_view_exercise);
-        g.x.d.g_2.a((Object) recyclerView, "recycler_view_exercise");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recycler_view_exercise");
         ItemAdapter itemAdapter = this.baseListAdapter;
         if (itemAdapter != null) {
             recyclerView.setAdapter(itemAdapter);
             // Getting the view model through the provider factory keeps one instance per fragment
             // across configuration changes.
-            c0 model = e0.a(this, getViewModelProviderFactory()).a(MyWorkoutSummaryViewModel.class);
-            g.x.d.g_2.a((Object) model, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
+            ViewModel model = ViewModelProviders.of(this, getViewModelProviderFactory()).get(MyWorkoutSummaryViewModel.class);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) model, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
             this.viewModel = (MyWorkoutSummaryViewModel) model;
             MyWorkout createdWorkout = getArgs().getCreatedWorkout();
             MyWorkoutSummaryViewModel myWorkoutSummaryViewModel = this.viewModel;
@@ -139,36 +139,36 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                 // it produces.
                 myWorkoutSummaryViewModel.setWorkout(createdWorkout);
                 TextView textView = (TextView) _$_findCachedViewById(ViewIds.txt_workout_name);
-                g.x.d.g_2.a((Object) textView, "txt_workout_name");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "txt_workout_name");
                 textView.setText(createdWorkout.getName());
                 ((ImageView) _$_findCachedViewById(ViewIds.btn_back)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // Back pops the navigation stack instead of finishing the activity.
-                        FragmentUtils.findNavController(MyWorkoutSummaryFragment.this).g();
+                        FragmentUtils.findNavController(MyWorkoutSummaryFragment.this).popBackStack();
                     }
                 });
                 observeViewModel();
                 return;
             }
-            g.x.d.g_2.c("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        g.x.d.g_2.c("baseListAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
         throw null;
     }
 
     private final MyWorkoutSummaryFragmentArgs getArgs() {
-        g.f_2 lazy = this.argsLazy;
-        g_2 property = $$delegatedProperties[0];
+        kotlin.Lazy lazy = this.argsLazy;
+        KProperty property = $$delegatedProperties[0];
         return (MyWorkoutSummaryFragmentArgs) lazy.getValue();
     }
 
     @Override
-    public void X() {
+    public void onDestroyView() {
         // Clearing the cache when the view goes away stops stale views of the old view tree from
         // being returned after it is recreated.
-        super.X();
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -178,7 +178,7 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View root = J();
+            View root = getView();
             // With no root view the result is null and nothing is cached, so a later call tries
             // the lookup again.
             if (root == null) {

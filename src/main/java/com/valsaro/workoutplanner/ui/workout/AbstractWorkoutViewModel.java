@@ -2,7 +2,7 @@ package com.valsaro.workoutplanner.ui.workout;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valsaro.workoutplanner.base.DisposableViewModel;
 import com.valsaro.workoutplanner.model.dto.Workout;
@@ -10,7 +10,7 @@ import com.valsaro.workoutplanner.ui.workout.items.WorkoutItem;
 import com.valsaro.workoutplanner.ui.workout.items.WorkoutItemsKt;
 import com.valsaro.workoutplanner.util.OneTimeEvent;
 
-import g.s;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
 
-    private final v<List<WorkoutItem>> workouts = new v<List<WorkoutItem>>();
-    private final v<List<WorkoutItem>> searchedWorkouts = new v<List<WorkoutItem>>();
-    private final v<Boolean> loading = new v<Boolean>();
-    private final v<OneTimeEvent<Integer>> message = new v<OneTimeEvent<Integer>>();
+    private final MutableLiveData<List<WorkoutItem>> workouts = new MutableLiveData<List<WorkoutItem>>();
+    private final MutableLiveData<List<WorkoutItem>> searchedWorkouts = new MutableLiveData<List<WorkoutItem>>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<Boolean>();
+    private final MutableLiveData<OneTimeEvent<Integer>> message = new MutableLiveData<OneTimeEvent<Integer>>();
     /**
      * Master list: warm-ups first, then workouts, in the order loadWods received them; every later
      * change is applied here first.
@@ -49,11 +49,11 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
      * search reloads and does not just reuse allWorkouts.
      */
     public final void filterWorkouts(String query) {
-        g.x.d.g_2.b(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
         // Stored before branching so updateWorkout later knows which list the user is looking at,
         // even when the query is blank.
         searchQuery = query;
-        if (g.b0.e_2.a((CharSequence) query)) {
+        if (kotlin.text.StringsKt.isBlank((CharSequence) query)) {
             fetchWorkouts("");
         } else {
             ArrayList<WorkoutItem> matches = new ArrayList<WorkoutItem>();
@@ -63,12 +63,12 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
                 String workoutName = it.getWorkout().getWorkoutName();
                 // Match is case-insensitive; a null name falls through to the details check, and
                 // an item with both null never matches.
-                if (workoutName != null && g.b0.e_2.a((CharSequence) workoutName, (CharSequence) query, true)) {
+                if (workoutName != null && kotlin.text.StringsKt.contains((CharSequence) workoutName, (CharSequence) query, true)) {
                     match = true;
                 } else {
                     String workoutDetails = it.getWorkout().getWorkoutDetails();
                     match = workoutDetails != null
-                            && g.b0.e_2.a((CharSequence) workoutDetails, (CharSequence) query, true);
+                            && kotlin.text.StringsKt.contains((CharSequence) workoutDetails, (CharSequence) query, true);
                 }
                 if (match) {
                     matches.add(it);
@@ -76,31 +76,31 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
             }
             // Published items are copies, so the adapter never holds the master items directly;
             // only updateWorkout changes those.
-            searchedWorkouts.a(WorkoutItemsKt.copyWorkoutItems(matches, new g.x.c.b_2() {
+            searchedWorkouts.postValue(WorkoutItemsKt.copyWorkoutItems(matches, new kotlin.jvm.functions.Function1() {
                 @Override
-                public Object a(Object o) {
+                public Object invoke(Object o) {
                     WorkoutItem it = (WorkoutItem) o;
-                    g.x.d.g_2.b(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
                     AbstractWorkoutViewModel.this.onItemClicked(it);
-                    return s.a;
+                    return Unit.INSTANCE;
                 }
             }));
         }
     }
 
-    public final v<List<WorkoutItem>> getWorkouts() {
+    public final MutableLiveData<List<WorkoutItem>> getWorkouts() {
         return workouts;
     }
 
-    public final v<List<WorkoutItem>> getSearchedWorkouts() {
+    public final MutableLiveData<List<WorkoutItem>> getSearchedWorkouts() {
         return searchedWorkouts;
     }
 
-    public final v<OneTimeEvent<Integer>> getMessage() {
+    public final MutableLiveData<OneTimeEvent<Integer>> getMessage() {
         return message;
     }
 
-    public final v<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
@@ -118,20 +118,20 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
      * Replaces the whole master list; the first list of the pair is tagged true and the second
      * false, so warm-ups always come first.
      */
-    public final void loadWods(g.k_2<? extends List<Workout>, ? extends List<Workout>> wodsList) {
-        g.x.d.g_2.b(wodsList, "wodsList");
+    public final void loadWods(kotlin.Pair<? extends List<Workout>, ? extends List<Workout>> wodsList) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(wodsList, "wodsList");
         allWorkouts.clear();
-        List<Workout> warmUps = wodsList.c();
-        List<Workout> workOuts = wodsList.d();
-        allWorkouts.addAll(WorkoutItemsKt.toWorkoutItems$default(warmUps, true, null, 4, null));
-        allWorkouts.addAll(WorkoutItemsKt.toWorkoutItems$default(workOuts, false, null, 4, null));
-        workouts.a(WorkoutItemsKt.copyWorkoutItems(allWorkouts, new g.x.c.b_2() {
+        List<Workout> warmUps = wodsList.getFirst();
+        List<Workout> workOuts = wodsList.getSecond();
+        allWorkouts.addAll(WorkoutItemsKt.toWorkoutItems(warmUps, true, null));
+        allWorkouts.addAll(WorkoutItemsKt.toWorkoutItems(workOuts, false, null));
+        workouts.postValue(WorkoutItemsKt.copyWorkoutItems(allWorkouts, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object a(Object o) {
+            public Object invoke(Object o) {
                 WorkoutItem it = (WorkoutItem) o;
-                g.x.d.g_2.b(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
                 AbstractWorkoutViewModel.this.onItemClicked(it);
-                return s.a;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -141,12 +141,12 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
      * list; an unknown id changes nothing.
      */
     public final void updateWorkout(WorkoutItem item) {
-        g.x.d.g_2.b(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
         WorkoutItem changedWorkout = null;
         for (WorkoutItem candidate : allWorkouts) {
             // Items are matched by workout id rather than by reference, because the item passed in
             // is one of the published copies.
-            if (g.x.d.g_2.a((Object) candidate.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) candidate.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
                 changedWorkout = candidate;
                 break;
             }
@@ -155,7 +155,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
             changedWorkout.setSelected(!changedWorkout.isSelected());
             int index = 0;
             for (WorkoutItem current : allWorkouts) {
-                if (g.x.d.g_2.a((Object) current.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) current.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
                     // Writes the same object back at its own index, so the list's contents do not
                     // change.
                     allWorkouts.set(index, changedWorkout);
@@ -165,16 +165,16 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
             }
             // While a search is active, only the search result is republished; workouts stays
             // stale until the next load or unfiltered update.
-            if (!g.b0.e_2.a((CharSequence) searchQuery)) {
-                List searched = (List) searchedWorkouts.a();
+            if (!kotlin.text.StringsKt.isBlank((CharSequence) searchQuery)) {
+                List searched = (List) searchedWorkouts.getValue();
                 if (searched == null) {
                     // Throws if no search result was ever published, for example when a non-blank
                     // query is set but no filter has run yet.
-                    g.x.d.g_2.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
 
-                g.x.d.g_2.a(searched, "searchedWorkouts.value!!");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(searched, "searchedWorkouts.value!!");
                 // rebuild the search result from the updated items, keeping only those already shown
                 ArrayList<WorkoutItem> refreshed = new ArrayList<WorkoutItem>();
                 // Iterates allWorkouts, so the refreshed list keeps master order and picks up the
@@ -185,7 +185,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
                         Iterator iterator = searched.iterator();
                         while (iterator.hasNext()) {
                             WorkoutItem element = (WorkoutItem) iterator.next();
-                            if (g.x.d.g_2.a((Object) current.getWorkout().getWorkoutId(), (Object) element.getWorkout().getWorkoutId())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) current.getWorkout().getWorkoutId(), (Object) element.getWorkout().getWorkoutId())) {
                                 found = true;
                                 break;
                             }
@@ -197,23 +197,23 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
                     }
                 }
 
-                searchedWorkouts.a(WorkoutItemsKt.copyWorkoutItems(refreshed, new g.x.c.b_2() {
+                searchedWorkouts.postValue(WorkoutItemsKt.copyWorkoutItems(refreshed, new kotlin.jvm.functions.Function1() {
                     @Override
-                    public Object a(Object o) {
+                    public Object invoke(Object o) {
                         WorkoutItem it = (WorkoutItem) o;
-                        g.x.d.g_2.b(it, "it");
+                        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
                         AbstractWorkoutViewModel.this.onItemClicked(it);
-                        return s.a;
+                        return Unit.INSTANCE;
                     }
                 }));
             } else {
-                workouts.a(WorkoutItemsKt.copyWorkoutItems(allWorkouts, new g.x.c.b_2() {
+                workouts.postValue(WorkoutItemsKt.copyWorkoutItems(allWorkouts, new kotlin.jvm.functions.Function1() {
                     @Override
-                    public Object a(Object o) {
+                    public Object invoke(Object o) {
                         WorkoutItem it = (WorkoutItem) o;
-                        g.x.d.g_2.b(it, "it");
+                        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
                         AbstractWorkoutViewModel.this.onItemClicked(it);
-                        return s.a;
+                        return Unit.INSTANCE;
                     }
                 }));
             }

@@ -90,7 +90,7 @@ public final class BenchmarkListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // This view model is scoped to this fragment, so each tab keeps its own workout list.
-        ViewModel workoutViewModel = ViewModelProviders.of(this, getViewModelFactory()).get(BenchmarkWorkoutViewModel.class);
+        ViewModel workoutViewModel = ViewModelProviders.of(this, getViewModelProviderFactory()).get(BenchmarkWorkoutViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(workoutViewModel, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
         this.viewModel = (BenchmarkWorkoutViewModel) workoutViewModel;
 
@@ -104,13 +104,13 @@ public final class BenchmarkListFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(parentFragment, "parentFragment!!");
         // Scoped to the parent, so sibling tabs get the same SearchViewModel instance and see the
         // same query.
-        ViewModel searchViewModel = ViewModelProviders.of(parentFragment, getViewModelFactory()).get(SearchViewModel.class);
+        ViewModel searchViewModel = ViewModelProviders.of(parentFragment, getViewModelProviderFactory()).get(SearchViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(searchViewModel, "ViewModelProviders.of(fr\u2026ctory).get(T::class.java)");
         this.sharedViewModel = (SearchViewModel) searchViewModel;
 
         // The adapter has to exist before the RecyclerView is bound and before observers call
         // getBaseListAdapter.
-        this.baseListAdapter = new ItemAdapter(null, 1, null);
+        this.baseListAdapter = new ItemAdapter(null);
 
         // Views
         RecyclerView recycler_view_wod = (RecyclerView) this.getViewById(ViewIds.recyler_view_wod);

@@ -23,9 +23,9 @@ public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
   public BenchmarkWorkoutViewModel(SearchWorkouts getBenchmarkWorkoutsCase, WorkoutRepository2 workoutRepository,
       DeleteWorkout removeWorkoutCase) {
     super();
-    g.x.d.g_2.b(getBenchmarkWorkoutsCase, "getBenchmarkWorkoutsCase");
-    g.x.d.g_2.b(workoutRepository, "workoutRepository");
-    g.x.d.g_2.b(removeWorkoutCase, "removeWorkoutCase");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getBenchmarkWorkoutsCase, "getBenchmarkWorkoutsCase");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
     this.benchmarkWorkoutsCase = getBenchmarkWorkoutsCase;
     this.workoutRepository=workoutRepository;
     this.removeWorkoutCase=removeWorkoutCase;
@@ -35,74 +35,74 @@ public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void removeWorkout(final WorkoutItem changedWorkout) {
-    g.x.d.g_2.b(changedWorkout, "changedWorkout");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
     // This subscription is not added to getDisposables, so it is not disposed with the other
     // calls; results are observed on the scheduler from e.a.b0.b_2.
-    this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).b(e.a.b0.b_2.a()).a(new e.a.x.a_2() {
+    this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         // Flip the selection only after the delete succeeds, so the check mark tracks what is
         // actually stored.
         BenchmarkWorkoutViewModel.this.updateWorkout(changedWorkout);
-        BenchmarkWorkoutViewModel.this.getMessage().a(new OneTimeEvent<Integer>(R.string.txt_workout_removed));
+        BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_workout_removed));
       }
-    }, new e.a.x.d_2<Throwable>() {
+    }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
-      public final void a(Throwable throwable) {
-        BenchmarkWorkoutViewModel.this.getMessage().a(new OneTimeEvent<Integer>(R.string.txt_error_removing_workout));
+      public final void accept(Throwable throwable) {
+        BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_removing_workout));
       }
     });
   }
 
   @Override
   public void fetchWorkouts(String query) {
-    g.x.d.g_2.b(query, "query");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
     // The first callback raises loading when the subscription starts, and the second clears it
     // when the call ends.
-    this.getDisposables().c(this.benchmarkWorkoutsCase.search(query).a(e.a.b0.b_2.a()).a(new e.a.x.d_2<e.a.v.c_2>() {
+    this.getDisposables().add(this.benchmarkWorkoutsCase.search(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
       @Override
-      public final void a(e.a.v.c_2 disposable) {
-        BenchmarkWorkoutViewModel.this.getLoading().a(true);
+      public final void accept(io.reactivex.disposables.Disposable disposable) {
+        BenchmarkWorkoutViewModel.this.getLoading().postValue(true);
       }
-    }).a(new e.a.x.a_2() {
+    }).doFinally(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
-        BenchmarkWorkoutViewModel.this.getLoading().a(false);
+        BenchmarkWorkoutViewModel.this.getLoading().postValue(false);
       }
-    }).a(new e.a.x.d_2() {
+    }).subscribe(new io.reactivex.functions.Consumer() {
       @Override
-      public void a(Object o) {
-        Response<? extends g.k_2<? extends List<Workout>, ? extends List<Workout>>> response =
-            (Response<? extends g.k_2<? extends List<Workout>, ? extends List<Workout>>>) o;
+      public void accept(Object o) {
+        Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>> response =
+            (Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>>) o;
         // The data pair becomes warm-ups and workouts in loadWods, and it replaces the whole
         // master list.
         BenchmarkWorkoutViewModel.this.loadWods(response.getData());
       }
-    }, new e.a.x.d_2<Throwable>() {
+    }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
-      public final void a(Throwable throwable) {
-        BenchmarkWorkoutViewModel.this.getMessage().a(new OneTimeEvent<Integer>(R.string.txt_error_fetching_benchmark_wods));
+      public final void accept(Throwable throwable) {
+        BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_fetching_benchmark_wods));
       }
     }));
   }
 
   @Override
   public void saveWorkout(final WorkoutItem changedWorkout) {
-    g.x.d.g_2.b(changedWorkout, "changedWorkout");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
     // Added to getDisposables, so a save still pending when the model is cleared has its callbacks
     // dropped.
-    this.getDisposables().c(this.workoutRepository.saveWorkout(changedWorkout.getWorkout()).b(e.a.b0.b_2.a()).a(new e.a.x.a_2() {
+    this.getDisposables().add(this.workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         BenchmarkWorkoutViewModel.this.updateWorkout(changedWorkout);
-        BenchmarkWorkoutViewModel.this.getMessage().a(new OneTimeEvent<Integer>(R.string.txt_saved));
+        BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_saved));
       }
-    }, new e.a.x.d_2<Throwable>() {
+    }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
-      public final void a(Throwable throwable) {
+      public final void accept(Throwable throwable) {
         // The failure path posts the same txt_saved message as the success path, but it does not
         // toggle the item.
-        BenchmarkWorkoutViewModel.this.getMessage().a(new OneTimeEvent<Integer>(R.string.txt_saved));
+        BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_saved));
       }
     }));
   }

@@ -7,15 +7,15 @@ import com.valsaro.workoutplanner.workout.search.SearchWorkouts;
 /**
  * Creates BenchmarkWorkoutViewModel through d.c.c_2, pulling each dependency from its provider.
  */
-public final class BenchmarkWorkoutViewModel_Factory implements d.c.c_2<BenchmarkWorkoutViewModel> {
-  private final f.a.a_2<SearchWorkouts> benchmarkWorkoutsCaseProvider;
+public final class BenchmarkWorkoutViewModel_Factory implements dagger.internal.Factory<BenchmarkWorkoutViewModel> {
+  private final javax.inject.Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider;
 
-  private final f.a.a_2<WorkoutRepository2> workoutRepositoryProvider;
+  private final javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider;
 
-  private final f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider;
+  private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
-  public BenchmarkWorkoutViewModel_Factory(f.a.a_2<SearchWorkouts> benchmarkWorkoutsCaseProvider,
-      f.a.a_2<WorkoutRepository2> workoutRepositoryProvider, f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+  public BenchmarkWorkoutViewModel_Factory(javax.inject.Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider,
+      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     this.benchmarkWorkoutsCaseProvider = benchmarkWorkoutsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -31,8 +31,8 @@ public final class BenchmarkWorkoutViewModel_Factory implements d.c.c_2<Benchmar
         benchmarkWorkoutsCaseProvider.get(), workoutRepositoryProvider.get(), removeWorkoutCaseProvider.get());
   }
 
-  public static BenchmarkWorkoutViewModel_Factory create(f.a.a_2<SearchWorkouts> benchmarkWorkoutsCaseProvider,
-      f.a.a_2<WorkoutRepository2> workoutRepositoryProvider, f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+  public static BenchmarkWorkoutViewModel_Factory create(javax.inject.Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider,
+      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     return new BenchmarkWorkoutViewModel_Factory(
         benchmarkWorkoutsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }

@@ -90,7 +90,7 @@ public final class HeroListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // View Model
-        ViewModel workoutViewModel = ViewModelProviders.of(this, getViewModelFactory()).get(HeroWorkoutViewModel.class);
+        ViewModel workoutViewModel = ViewModelProviders.of(this, getViewModelProviderFactory()).get(HeroWorkoutViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(workoutViewModel, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
         viewModel = (HeroWorkoutViewModel) workoutViewModel;
 
@@ -103,11 +103,11 @@ public final class HeroListFragment extends BaseFragment {
             throw null;
         } else {
             Intrinsics.checkExpressionValueIsNotNull(parentFragment, "parentFragment!!");
-            ViewModel searchViewModel = ViewModelProviders.of(parentFragment, getViewModelFactory()).get(SearchViewModel.class);
+            ViewModel searchViewModel = ViewModelProviders.of(parentFragment, getViewModelProviderFactory()).get(SearchViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(searchViewModel, "ViewModelProviders.of(fr\u2026ctory).get(T::class.java)");
             sharedViewModel = (SearchViewModel) searchViewModel;
             // Adapter
-            baseListAdapter = new ItemAdapter(null, 1, null);
+            baseListAdapter = new ItemAdapter(null);
             // Views
             RecyclerView recycler_view_wod = (RecyclerView) getViewById(ViewIds.recyler_view_wod);
             Intrinsics.checkExpressionValueIsNotNull(recycler_view_wod, "recyler_view_wod");

@@ -22,9 +22,9 @@ public final class HeroWorkoutViewModel extends AbstractWorkoutViewModel {
   public HeroWorkoutViewModel(SearchSavedWorkouts getHeroWorkoutsCase, WorkoutRepository2 workoutRepository,
       DeleteWorkout removeWorkoutCase) {
     super();
-    g.x.d.g_2.b(getHeroWorkoutsCase, "getHeroWorkoutsCase");
-    g.x.d.g_2.b(workoutRepository, "workoutRepository");
-    g.x.d.g_2.b(removeWorkoutCase, "removeWorkoutCase");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getHeroWorkoutsCase, "getHeroWorkoutsCase");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
     this.heroWorkoutsCase = getHeroWorkoutsCase;
     this.workoutRepository=workoutRepository;
     this.removeWorkoutCase=removeWorkoutCase;
@@ -34,69 +34,69 @@ public final class HeroWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void removeWorkout(final WorkoutItem changedWorkout) {
-    g.x.d.g_2.b(changedWorkout, "changedWorkout");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
     // Not added to getDisposables, so clearing the model does not cancel this delete or its
     // callbacks.
-    this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).b(e.a.b0.b_2.a()).a(new e.a.x.a_2() {
+    this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         // The selection changes only after the delete has gone through.
         HeroWorkoutViewModel.this.updateWorkout(changedWorkout);
-        HeroWorkoutViewModel.this.getMessage().a(new OneTimeEvent<Integer>(R.string.txt_workout_removed));
+        HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_workout_removed));
       }
-    }, new e.a.x.d_2<Throwable>() {
+    }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
-      public final void a(Throwable throwable) {
-        HeroWorkoutViewModel.this.getMessage().a(new OneTimeEvent<Integer>(R.string.txt_error_removing_workout));
+      public final void accept(Throwable throwable) {
+        HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_removing_workout));
       }
     });
   }
 
   @Override
   public void fetchWorkouts(String query) {
-    g.x.d.g_2.b(query, "query");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
     // Loading goes true when the subscription starts and false when the call ends.
-    this.getDisposables().c(this.heroWorkoutsCase.search(query).a(e.a.b0.b_2.a()).a(new e.a.x.d_2<e.a.v.c_2>() {
+    this.getDisposables().add(this.heroWorkoutsCase.search(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
       @Override
-      public final void a(e.a.v.c_2 disposable) {
-        HeroWorkoutViewModel.this.getLoading().a(true);
+      public final void accept(io.reactivex.disposables.Disposable disposable) {
+        HeroWorkoutViewModel.this.getLoading().postValue(true);
       }
-    }).a(new e.a.x.a_2() {
+    }).doFinally(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
-        HeroWorkoutViewModel.this.getLoading().a(false);
+        HeroWorkoutViewModel.this.getLoading().postValue(false);
       }
-    }).a(new e.a.x.d_2() {
+    }).subscribe(new io.reactivex.functions.Consumer() {
       @Override
-      public void a(Object o) {
-        Response<? extends g.k_2<? extends List<Workout>, ? extends List<Workout>>> response =
-            (Response<? extends g.k_2<? extends List<Workout>, ? extends List<Workout>>>) o;
+      public void accept(Object o) {
+        Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>> response =
+            (Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>>) o;
         HeroWorkoutViewModel.this.loadWods(response.getData());
       }
-    }, new e.a.x.d_2<Throwable>() {
+    }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
-      public final void a(Throwable throwable) {
+      public final void accept(Throwable throwable) {
         // Posts the same error message text as the benchmark screen.
-        HeroWorkoutViewModel.this.getMessage().a(new OneTimeEvent<Integer>(R.string.txt_error_fetching_benchmark_wods));
+        HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_fetching_benchmark_wods));
       }
     }));
   }
 
   @Override
   public void saveWorkout(final WorkoutItem changedWorkout) {
-    g.x.d.g_2.b(changedWorkout, "changedWorkout");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
     // Added to getDisposables, so it is cancelled along with the model.
-    this.getDisposables().c(this.workoutRepository.saveWorkout(changedWorkout.getWorkout()).b(e.a.b0.b_2.a()).a(new e.a.x.a_2() {
+    this.getDisposables().add(this.workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         HeroWorkoutViewModel.this.updateWorkout(changedWorkout);
-        HeroWorkoutViewModel.this.getMessage().a(new OneTimeEvent<Integer>(R.string.txt_saved));
+        HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_saved));
       }
-    }, new e.a.x.d_2<Throwable>() {
+    }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
-      public final void a(Throwable throwable) {
+      public final void accept(Throwable throwable) {
         // A failed save still posts txt_saved, and the item stays as it was.
-        HeroWorkoutViewModel.this.getMessage().a(new OneTimeEvent<Integer>(R.string.txt_saved));
+        HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_saved));
       }
     }));
   }

@@ -7,15 +7,15 @@ import com.valsaro.workoutplanner.workout.search.SearchSavedWorkouts;
 /**
  * Creates HeroWorkoutViewModel through d.c.c_2 from its three providers.
  */
-public final class HeroWorkoutViewModel_Factory implements d.c.c_2<HeroWorkoutViewModel> {
-  private final f.a.a_2<SearchSavedWorkouts> heroWorkoutsCaseProvider;
+public final class HeroWorkoutViewModel_Factory implements dagger.internal.Factory<HeroWorkoutViewModel> {
+  private final javax.inject.Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider;
 
-  private final f.a.a_2<WorkoutRepository2> workoutRepositoryProvider;
+  private final javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider;
 
-  private final f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider;
+  private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
-  public HeroWorkoutViewModel_Factory(f.a.a_2<SearchSavedWorkouts> heroWorkoutsCaseProvider,
-      f.a.a_2<WorkoutRepository2> workoutRepositoryProvider, f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+  public HeroWorkoutViewModel_Factory(javax.inject.Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider,
+      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     this.heroWorkoutsCaseProvider = heroWorkoutsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -31,8 +31,8 @@ public final class HeroWorkoutViewModel_Factory implements d.c.c_2<HeroWorkoutVi
         heroWorkoutsCaseProvider.get(), workoutRepositoryProvider.get(), removeWorkoutCaseProvider.get());
   }
 
-  public static HeroWorkoutViewModel_Factory create(f.a.a_2<SearchSavedWorkouts> heroWorkoutsCaseProvider,
-      f.a.a_2<WorkoutRepository2> workoutRepositoryProvider, f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+  public static HeroWorkoutViewModel_Factory create(javax.inject.Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider,
+      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     return new HeroWorkoutViewModel_Factory(
         heroWorkoutsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }

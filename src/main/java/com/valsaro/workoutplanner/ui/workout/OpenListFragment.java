@@ -166,7 +166,7 @@ public final class OpenListFragment extends BaseFragment {
         this.sharedViewModel = (SearchViewModel) createdSharedViewModel;
         // The adapter must exist before observeViewModels runs, because the observers submit lists
         // to it.
-        this.listAdapter = new ItemAdapter(null, 1, null);
+        this.listAdapter = new ItemAdapter(null);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyler_view_wod);
         Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recyler_view_wod");
         ItemAdapter itemAdapter = this.listAdapter;
@@ -185,7 +185,7 @@ public final class OpenListFragment extends BaseFragment {
                 throw null;
             }
             Intrinsics.checkExpressionValueIsNotNull((Object) context, "context!!");
-        FragmentUtils.applyTheme(themedLayout, context);
+        FragmentUtils.setUpSwipeRefresh(themedLayout, context);
         ((SwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh_wod)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {

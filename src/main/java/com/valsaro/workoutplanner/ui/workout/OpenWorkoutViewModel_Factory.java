@@ -7,15 +7,15 @@ import com.valsaro.workoutplanner.workout.search.SearchRemoteWorkouts;
 /**
  * Creates OpenWorkoutViewModel through d.c.c_2 from its three providers.
  */
-public final class OpenWorkoutViewModel_Factory implements d.c.c_2<OpenWorkoutViewModel> {
-  private final f.a.a_2<SearchRemoteWorkouts> openWorkoutsCaseProvider;
+public final class OpenWorkoutViewModel_Factory implements dagger.internal.Factory<OpenWorkoutViewModel> {
+  private final javax.inject.Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider;
 
-  private final f.a.a_2<WorkoutRepository2> workoutRepositoryProvider;
+  private final javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider;
 
-  private final f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider;
+  private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
-  public OpenWorkoutViewModel_Factory(f.a.a_2<SearchRemoteWorkouts> openWorkoutsCaseProvider,
-      f.a.a_2<WorkoutRepository2> workoutRepositoryProvider, f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+  public OpenWorkoutViewModel_Factory(javax.inject.Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider,
+      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     this.openWorkoutsCaseProvider = openWorkoutsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -30,8 +30,8 @@ public final class OpenWorkoutViewModel_Factory implements d.c.c_2<OpenWorkoutVi
         openWorkoutsCaseProvider.get(), workoutRepositoryProvider.get(), removeWorkoutCaseProvider.get());
   }
 
-  public static OpenWorkoutViewModel_Factory create(f.a.a_2<SearchRemoteWorkouts> openWorkoutsCaseProvider,
-      f.a.a_2<WorkoutRepository2> workoutRepositoryProvider, f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+  public static OpenWorkoutViewModel_Factory create(javax.inject.Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider,
+      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     return new OpenWorkoutViewModel_Factory(
         openWorkoutsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }

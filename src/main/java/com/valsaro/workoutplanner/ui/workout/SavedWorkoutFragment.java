@@ -139,7 +139,7 @@ public final class SavedWorkoutFragment extends BaseFragment {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // The adapter is created first because the RecyclerView and the observers both use it.
-        this.listAdapter = new ItemAdapter(null, 1, null);
+        this.listAdapter = new ItemAdapter(null);
         // A missing parent fragment throws here, so this fragment must be hosted inside another
         // fragment.
         Fragment parentFragment = getParentFragment();

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.ui.workout;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.base.DisposableViewModel;
@@ -11,67 +11,67 @@ import com.valsaro.workoutplanner.util.OneTimeEvent;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.ObserveWorkoutSearch;
 
-import g.s;
+import kotlin.Unit;
 
 import java.util.List;
 
 public final class SavedWorkoutViewModel extends DisposableViewModel {
 
-    private final v<List<WorkoutItem>> savedWorkouts;
-    private final v<Boolean> workoutsEmpty;
-    private final v<OneTimeEvent<Integer>> toastMessage;
+    private final MutableLiveData<List<WorkoutItem>> savedWorkouts;
+    private final MutableLiveData<Boolean> workoutsEmpty;
+    private final MutableLiveData<OneTimeEvent<Integer>> toastMessage;
     private final ObserveWorkoutSearch savedWorkoutsCase;
     private final DeleteWorkout removeWorkoutCase;
 
     public SavedWorkoutViewModel(ObserveWorkoutSearch getSavedWorkoutsCase,
                                  DeleteWorkout removeWorkoutCase) {
-        g.x.d.g_2.b(getSavedWorkoutsCase, "getSavedWorkoutsCase");
-        g.x.d.g_2.b(removeWorkoutCase, "removeWorkoutCase");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getSavedWorkoutsCase, "getSavedWorkoutsCase");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
         savedWorkoutsCase = getSavedWorkoutsCase;
         this.removeWorkoutCase = removeWorkoutCase;
-        savedWorkouts = new v();
-        new v();
-        workoutsEmpty = new v();
-        toastMessage = new v();
+        savedWorkouts = new MutableLiveData();
+        new MutableLiveData();
+        workoutsEmpty = new MutableLiveData();
+        toastMessage = new MutableLiveData();
         // Runs one empty-query load at construction, so the saved list and empty flag get values
         // before any search is entered.
         loadWorkouts("");
     }
 
     public final void loadWorkouts(String query) {
-        g.x.d.g_2.b(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
         // Each call adds a new subscription to the disposables, so earlier query streams are kept
         // alive alongside the new one until they are disposed together.
-        getDisposables().c(savedWorkoutsCase.observe(query).b(e.a.b0.b_2.a()).a(new e.a.x.d_2() {
+        getDisposables().add(savedWorkoutsCase.observe(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer() {
             public final void onWorkoutsLoaded(List<Workout> workouts) {
                 publishWorkouts(workouts);
             }
 
             @Override
-            public void a(Object workouts) {
+            public void accept(Object workouts) {
                 onWorkoutsLoaded((List) workouts);
             }
-        }, new e.a.x.d_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void a(Throwable error) {
+            public final void accept(Throwable error) {
 
                 // A failed load leaves the last published list and empty flag unchanged and only
                 // posts an error message.
-                toastMessage.a(new OneTimeEvent(R.string.txt_error_get_local_workout));
+                toastMessage.postValue(new OneTimeEvent(R.string.txt_error_get_local_workout));
             }
 
         }));
     }
 
-    public final v<List<WorkoutItem>> getSavedWorkouts() {
+    public final MutableLiveData<List<WorkoutItem>> getSavedWorkouts() {
         return this.savedWorkouts;
     }
 
-    public final v<OneTimeEvent<Integer>> getToastMessage() {
+    public final MutableLiveData<OneTimeEvent<Integer>> getToastMessage() {
         return this.toastMessage;
     }
 
-    public final v<Boolean> getWorkoutsEmpty() {
+    public final MutableLiveData<Boolean> getWorkoutsEmpty() {
         return this.workoutsEmpty;
     }
 
@@ -79,30 +79,30 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
 
         // The empty flag is set before the items are posted, so observers see both states derived
         // from the same list.
-        workoutsEmpty.a(workouts.isEmpty());
+        workoutsEmpty.postValue(workouts.isEmpty());
         // Every built item gets the same click handler, so a click on any saved workout deletes
         // it.
-        List workoutItems = WorkoutItemsKt.toWorkoutItems(g.t.g_2.b((Iterable) workouts), true, new WorkoutClickLambda());
-        savedWorkouts.a(workoutItems);
+        List workoutItems = WorkoutItemsKt.toWorkoutItems(kotlin.collections.CollectionsKt.reversed((Iterable) workouts), true, new WorkoutClickLambda());
+        savedWorkouts.postValue(workoutItems);
     }
 
     private final void deleteWorkout(WorkoutItem item) {
         // This subscription is not added to the disposables, so it is not tied to the view model's
         // lifetime.
-        removeWorkoutCase.delete(item.getWorkout().getWorkoutId()).b(e.a.b0.b_2.a()).a(new e.a.x.a_2() {
+        removeWorkoutCase.delete(item.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
 
                 // After a successful delete the list reloads with an empty query, which drops any
                 // search the user had active.
                 loadWorkouts("");
-                toastMessage.a(new OneTimeEvent(R.string.txt_workout_removed));
+                toastMessage.postValue(new OneTimeEvent(R.string.txt_workout_removed));
             }
-        }, new e.a.x.d_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void a(Throwable error) {
+            public final void accept(Throwable error) {
 
-                toastMessage.a(new OneTimeEvent(R.string.txt_error_removing_workout));
+                toastMessage.postValue(new OneTimeEvent(R.string.txt_error_removing_workout));
             }
         });
     }
@@ -112,19 +112,19 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
     }
 
     // Clicking an item removes the saved workout
-    private final class WorkoutClickLambda extends g.x.d.h_2 implements g.x.c.b_2 {
+    private final class WorkoutClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         WorkoutClickLambda() {
             super(1);
         }
 
         @Override
-        public Object a(Object item) {
+        public Object invoke(Object item) {
             this.onItemClick((WorkoutItem) item);
-            return s.a;
+            return Unit.INSTANCE;
         }
 
         public final void onItemClick(WorkoutItem it) {
-            g.x.d.g_2.b(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
             removeItem(SavedWorkoutViewModel.this, it);
         }
     }

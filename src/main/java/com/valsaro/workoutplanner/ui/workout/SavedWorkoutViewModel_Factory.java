@@ -6,13 +6,13 @@ import com.valsaro.workoutplanner.workout.search.ObserveWorkoutSearch;
 /**
  * Builds a new view model on every get call by reading both providers each time.
  */
-public final class SavedWorkoutViewModel_Factory implements d.c.c_2<SavedWorkoutViewModel> {
-  private final f.a.a_2<ObserveWorkoutSearch> savedWorkoutsCaseProvider;
-  private final f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider;
+public final class SavedWorkoutViewModel_Factory implements dagger.internal.Factory<SavedWorkoutViewModel> {
+  private final javax.inject.Provider<ObserveWorkoutSearch> savedWorkoutsCaseProvider;
+  private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
   public SavedWorkoutViewModel_Factory(
-      f.a.a_2<ObserveWorkoutSearch> savedWorkoutsCaseProvider,
-      f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+      javax.inject.Provider<ObserveWorkoutSearch> savedWorkoutsCaseProvider,
+      javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
 
     this.savedWorkoutsCaseProvider = savedWorkoutsCaseProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -24,8 +24,8 @@ public final class SavedWorkoutViewModel_Factory implements d.c.c_2<SavedWorkout
   }
 
   public static SavedWorkoutViewModel_Factory create(
-      f.a.a_2<ObserveWorkoutSearch> savedWorkoutsCaseProvider,
-      f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+      javax.inject.Provider<ObserveWorkoutSearch> savedWorkoutsCaseProvider,
+      javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
 
     return new SavedWorkoutViewModel_Factory(savedWorkoutsCaseProvider, removeWorkoutCaseProvider);
   }

@@ -1,12 +1,12 @@
 package com.valsaro.workoutplanner.ui.workout;
 
-public final class SearchViewModel_Factory implements d.c.c_2<SearchViewModel> {
+public final class SearchViewModel_Factory implements dagger.internal.Factory<SearchViewModel> {
   @Override
   public SearchViewModel get() {
     return newInstance();
   }
 
-  public static SearchViewModel_Factory create() {
+  public static SearchViewModel_Factory getInstance() {
     // Needs no providers, so all callers share one lazily created factory instance.
     return InstanceHolder.INSTANCE;
   }

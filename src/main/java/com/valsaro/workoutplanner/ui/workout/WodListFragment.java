@@ -161,7 +161,7 @@ public final class WodListFragment extends BaseFragment {
         this.sharedViewModel = (SearchViewModel) createdSharedViewModel;
         // The adapter is set up before observeViewModels so the first emitted list has somewhere
         // to go.
-        this.listAdapter = new ItemAdapter(null, 1, null);
+        this.listAdapter = new ItemAdapter(null);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyler_view_wod);
         Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recyler_view_wod");
         ItemAdapter itemAdapter = this.listAdapter;
@@ -178,7 +178,7 @@ public final class WodListFragment extends BaseFragment {
                 throw null;
             }
             Intrinsics.checkExpressionValueIsNotNull((Object) context, "context!!");
-        FragmentUtils.applyTheme(themedLayout, context);
+        FragmentUtils.setUpSwipeRefresh(themedLayout, context);
         ((SwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh_wod)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {

@@ -21,9 +21,9 @@ public final class WodViewModel extends AbstractWorkoutViewModel {
     public WodViewModel(SearchWorkoutsWithCache getWodsCase,
                         WorkoutRepository2 workoutRepository, DeleteWorkout removeWorkoutCase) {
         super();
-        g.x.d.g_2.b(getWodsCase, "getWodsCase");
-        g.x.d.g_2.b(workoutRepository, "workoutRepository");
-        g.x.d.g_2.b(removeWorkoutCase, "removeWorkoutCase");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getWodsCase, "getWodsCase");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
         this.wodsCase = getWodsCase;
         this.workoutRepository = workoutRepository;
         this.removeWorkoutCase = removeWorkoutCase;
@@ -33,82 +33,82 @@ public final class WodViewModel extends AbstractWorkoutViewModel {
 
     @Override
     public void saveWorkout(WorkoutItem changedWorkout) {
-        g.x.d.g_2.b(changedWorkout, "changedWorkout");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
 
-        getDisposables().c(workoutRepository.saveWorkout(changedWorkout.getWorkout()).b(e.a.b0.b_2.a()).a(new e.a.x.a_2() {
+        getDisposables().add(workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
 
                 WodViewModel.this.updateWorkout(changedWorkout);
                 // Save success and save failure post the same message resource, so the toast alone
                 // does not tell the user which happened.
-                WodViewModel.this.getMessage().a(new OneTimeEvent(R.string.txt_saved));
+                WodViewModel.this.getMessage().postValue(new OneTimeEvent(R.string.txt_saved));
             }
-        }, new e.a.x.d_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void a(Throwable error) {
+            public final void accept(Throwable error) {
 
-                WodViewModel.this.getMessage().a(new OneTimeEvent(R.string.txt_saved));
+                WodViewModel.this.getMessage().postValue(new OneTimeEvent(R.string.txt_saved));
             }
         }));
     }
 
     @Override
     public void removeWorkout(WorkoutItem changedWorkout) {
-        g.x.d.g_2.b(changedWorkout, "changedWorkout");
-        getDisposables().c(removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).b(e.a.b0.b_2.a()).a(new e.a.x.a_2() {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
+        getDisposables().add(removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
 
                 // After a delete the item is passed to updateWorkout rather than removed from the
                 // list.
                 WodViewModel.this.updateWorkout(changedWorkout);
-                WodViewModel.this.getMessage().a(new OneTimeEvent(R.string.txt_saved));
+                WodViewModel.this.getMessage().postValue(new OneTimeEvent(R.string.txt_workout_removed));
             }
-        }, new e.a.x.d_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void a(Throwable error) {
+            public final void accept(Throwable error) {
 
-                WodViewModel.this.getMessage().a(new OneTimeEvent(R.string.txt_saved));
+                WodViewModel.this.getMessage().postValue(new OneTimeEvent(R.string.txt_error_removing_workout));
             }
         }));
     }
 
     @Override
     public void fetchWorkouts(String query) {
-        g.x.d.g_2.b(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
 
 
         // Loading is set true on subscribe and false on termination, so the flag clears after both
         // success and error.
-        getDisposables().c(wodsCase.search(query).a(e.a.b0.b_2.a()).a(new e.a.x.d_2<e.a.v.c_2>() {
+        getDisposables().add(wodsCase.search(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public final void a(e.a.v.c_2 disposable) {
-                getLoading().a(true);
+            public final void accept(io.reactivex.disposables.Disposable disposable) {
+                getLoading().postValue(true);
             }
-        }).a(new e.a.x.a_2() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
 
-                getLoading().a(false);
+                getLoading().postValue(false);
             }
-        }).a(new e.a.x.d_2() {
-            public final void handleResponse(Response<? extends g.k_2<? extends List<Workout>, ? extends List<Workout>>> response) {
+        }).subscribe(new io.reactivex.functions.Consumer() {
+            public final void handleResponse(Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>> response) {
                 // The response data holds a pair of workout lists, and both are passed on to
                 // loadWods together.
                 loadWods(response.getData());
             }
 
             @Override
-            public void a(Object response) {
+            public void accept(Object response) {
                 handleResponse((Response) response);
             }
-        }, new e.a.x.d_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void a(Throwable error) {
+            public final void accept(Throwable error) {
 
                 // On error the current list is left in place and only a message is posted.
-                getMessage().a(new OneTimeEvent(R.string.txt_error_fetching_benchmark_wods));
+                getMessage().postValue(new OneTimeEvent(R.string.txt_error_fetching_benchmark_wods));
             }
         }));
     }

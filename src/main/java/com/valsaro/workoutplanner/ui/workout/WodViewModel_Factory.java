@@ -7,14 +7,14 @@ import com.valsaro.workoutplanner.workout.search.SearchWorkoutsWithCache;
 /**
  * Builds a new view model on every get call by reading all three providers each time.
  */
-public final class WodViewModel_Factory implements d.c.c_2<WodViewModel> {
-  private final f.a.a_2<SearchWorkoutsWithCache> wodsCaseProvider;
-  private final f.a.a_2<WorkoutRepository2> workoutRepositoryProvider;
-  private final f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider;
+public final class WodViewModel_Factory implements dagger.internal.Factory<WodViewModel> {
+  private final javax.inject.Provider<SearchWorkoutsWithCache> wodsCaseProvider;
+  private final javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider;
+  private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
-  public WodViewModel_Factory(f.a.a_2<SearchWorkoutsWithCache> wodsCaseProvider,
-      f.a.a_2<WorkoutRepository2> workoutRepositoryProvider,
-      f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+  public WodViewModel_Factory(javax.inject.Provider<SearchWorkoutsWithCache> wodsCaseProvider,
+      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider,
+      javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
 
     this.wodsCaseProvider = wodsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
@@ -26,9 +26,9 @@ public final class WodViewModel_Factory implements d.c.c_2<WodViewModel> {
     return newInstance(wodsCaseProvider.get(), workoutRepositoryProvider.get(), removeWorkoutCaseProvider.get());
   }
 
-  public static WodViewModel_Factory create(f.a.a_2<SearchWorkoutsWithCache> wodsCaseProvider,
-      f.a.a_2<WorkoutRepository2> workoutRepositoryProvider,
-      f.a.a_2<DeleteWorkout> removeWorkoutCaseProvider) {
+  public static WodViewModel_Factory create(javax.inject.Provider<SearchWorkoutsWithCache> wodsCaseProvider,
+      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider,
+      javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
 
     return new WodViewModel_Factory(wodsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }

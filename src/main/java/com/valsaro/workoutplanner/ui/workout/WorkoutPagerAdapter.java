@@ -3,12 +3,12 @@ package com.valsaro.workoutplanner.ui.workout;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.ui.BaseFragment;
 
-public final class WorkoutPagerAdapter extends p {
+public final class WorkoutPagerAdapter extends FragmentPagerAdapter {
     private final Context context;
 
     /**
@@ -23,16 +23,16 @@ public final class WorkoutPagerAdapter extends p {
 
     }
 
-    public WorkoutPagerAdapter(Context context, androidx.fragment.app.l_2 fragmentManager) {
+    public WorkoutPagerAdapter(Context context, androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager);
-        g.x.d.g_2.b(context, "context");
-        g.x.d.g_2.b(fragmentManager, "fragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
         this.context = context;
     }
 
     // Number of tabs
     @Override
-    public int a() {
+    public int getCount() {
         // The tab count follows the enum, so adding a constant also needs a matching branch in
         // both position lookups below.
         return WorkoutPagerAdapter.WorkoutTab.values().length;
@@ -40,7 +40,7 @@ public final class WorkoutPagerAdapter extends p {
 
     // Fragment for the tab at the given position
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment;
         if (position == WorkoutPagerAdapter.WorkoutTab.SAVED.ordinal()) {
             fragment = new SavedWorkoutFragment();
@@ -64,7 +64,7 @@ public final class WorkoutPagerAdapter extends p {
 
     // Title of the tab at the given position
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         String title;
         if (position == WorkoutPagerAdapter.WorkoutTab.SAVED.ordinal()) {
             title = this.context.getString(R.string.txt_saved_tab);

@@ -2,22 +2,22 @@ package com.valsaro.workoutplanner.workout.search;
 
 import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteWorkout, getting the repository from the provider only when an instance is asked
  * for.
  */
-public final class DeleteWorkoutFactory implements c_2<DeleteWorkout> {
-    private final a_2<WorkoutRepository2> repositoryProvider;
+public final class DeleteWorkoutFactory implements Factory<DeleteWorkout> {
+    private final Provider<WorkoutRepository2> repositoryProvider;
 
-    public DeleteWorkoutFactory(a_2<WorkoutRepository2> repositoryProvider) {
+    public DeleteWorkoutFactory(Provider<WorkoutRepository2> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DeleteWorkoutFactory newInstance(a_2<WorkoutRepository2> repositoryProvider) {
+    public static DeleteWorkoutFactory create(Provider<WorkoutRepository2> repositoryProvider) {
         return new DeleteWorkoutFactory(repositoryProvider);
     }
 

@@ -3,9 +3,9 @@ package com.valsaro.workoutplanner.workout.search;
 import com.valsaro.workoutplanner.model.dto.Workout;
 import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 
-import e.a.j_2;
+import io.reactivex.Flowable;
 
-import g.x.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,15 +17,15 @@ public final class ObserveWorkoutSearch {
     private final WorkoutRepository2 repository;
 
     public ObserveWorkoutSearch(WorkoutRepository2 workoutRepository) {
-        g_2.b(workoutRepository, "workoutRepository");
+        Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
         this.repository = workoutRepository;
     }
 
     /**
      * The query is passed on unchanged, so any matching rules belong to observeLocalWorkouts.
      */
-    public final j_2<List<Workout>> observe(String query) {
-        g_2.b(query, "query");
+    public final Flowable<List<Workout>> observe(String query) {
+        Intrinsics.checkParameterIsNotNull(query, "query");
         return repository.observeLocalWorkouts(query);
     }
 }

@@ -2,22 +2,22 @@ package com.valsaro.workoutplanner.workout.search;
 
 import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ObserveWorkoutSearch, getting the repository from the provider only when an instance is
  * asked for.
  */
-public final class ObserveWorkoutSearchFactory implements c_2<ObserveWorkoutSearch> {
-    private final a_2<WorkoutRepository2> repositoryProvider;
+public final class ObserveWorkoutSearchFactory implements Factory<ObserveWorkoutSearch> {
+    private final Provider<WorkoutRepository2> repositoryProvider;
 
-    public ObserveWorkoutSearchFactory(a_2<WorkoutRepository2> repositoryProvider) {
+    public ObserveWorkoutSearchFactory(Provider<WorkoutRepository2> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ObserveWorkoutSearchFactory newInstance(a_2<WorkoutRepository2> repositoryProvider) {
+    public static ObserveWorkoutSearchFactory create(Provider<WorkoutRepository2> repositoryProvider) {
         return new ObserveWorkoutSearchFactory(repositoryProvider);
     }
 

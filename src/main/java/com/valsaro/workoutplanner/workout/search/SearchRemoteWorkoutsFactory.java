@@ -2,22 +2,22 @@ package com.valsaro.workoutplanner.workout.search;
 
 import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchRemoteWorkouts, getting the repository from the provider only when an instance is
  * asked for.
  */
-public final class SearchRemoteWorkoutsFactory implements c_2<SearchRemoteWorkouts> {
-    private final a_2<WorkoutRepository2> repositoryProvider;
+public final class SearchRemoteWorkoutsFactory implements Factory<SearchRemoteWorkouts> {
+    private final Provider<WorkoutRepository2> repositoryProvider;
 
-    public SearchRemoteWorkoutsFactory(a_2<WorkoutRepository2> repositoryProvider) {
+    public SearchRemoteWorkoutsFactory(Provider<WorkoutRepository2> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SearchRemoteWorkoutsFactory newInstance(a_2<WorkoutRepository2> repositoryProvider) {
+    public static SearchRemoteWorkoutsFactory create(Provider<WorkoutRepository2> repositoryProvider) {
         return new SearchRemoteWorkoutsFactory(repositoryProvider);
     }
 

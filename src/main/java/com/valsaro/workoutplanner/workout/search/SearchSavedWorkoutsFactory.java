@@ -2,22 +2,22 @@ package com.valsaro.workoutplanner.workout.search;
 
 import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchSavedWorkouts, getting the repository from the provider only when an instance is
  * asked for.
  */
-public final class SearchSavedWorkoutsFactory implements c_2<SearchSavedWorkouts> {
-    private final a_2<WorkoutRepository2> repositoryProvider;
+public final class SearchSavedWorkoutsFactory implements Factory<SearchSavedWorkouts> {
+    private final Provider<WorkoutRepository2> repositoryProvider;
 
-    public SearchSavedWorkoutsFactory(a_2<WorkoutRepository2> repositoryProvider) {
+    public SearchSavedWorkoutsFactory(Provider<WorkoutRepository2> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SearchSavedWorkoutsFactory newInstance(a_2<WorkoutRepository2> repositoryProvider) {
+    public static SearchSavedWorkoutsFactory create(Provider<WorkoutRepository2> repositoryProvider) {
         return new SearchSavedWorkoutsFactory(repositoryProvider);
     }
 

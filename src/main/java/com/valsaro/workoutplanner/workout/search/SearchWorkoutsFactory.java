@@ -2,22 +2,22 @@ package com.valsaro.workoutplanner.workout.search;
 
 import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchWorkouts, taking the repository from the provider each time an instance is asked
  * for.
  */
-public final class SearchWorkoutsFactory implements c_2<SearchWorkouts> {
-    private final a_2<WorkoutRepository2> repositoryProvider;
+public final class SearchWorkoutsFactory implements Factory<SearchWorkouts> {
+    private final Provider<WorkoutRepository2> repositoryProvider;
 
-    public SearchWorkoutsFactory(a_2<WorkoutRepository2> repositoryProvider) {
+    public SearchWorkoutsFactory(Provider<WorkoutRepository2> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SearchWorkoutsFactory newInstance(a_2<WorkoutRepository2> repositoryProvider) {
+    public static SearchWorkoutsFactory create(Provider<WorkoutRepository2> repositoryProvider) {
         return new SearchWorkoutsFactory(repositoryProvider);
     }
 

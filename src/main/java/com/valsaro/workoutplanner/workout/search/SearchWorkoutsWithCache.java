@@ -4,10 +4,10 @@ import com.valsaro.workoutplanner.model.dto.Response;
 import com.valsaro.workoutplanner.model.dto.Workout;
 import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 
-import e.a.p;
+import io.reactivex.Single;
 
-import g.k_2;
-import g.x.d.g_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ public final class SearchWorkoutsWithCache {
     private final WorkoutRepository2 repository;
 
     public SearchWorkoutsWithCache(WorkoutRepository2 workoutRepository) {
-        g_2.b(workoutRepository, "workoutRepository");
+        Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
         this.repository = workoutRepository;
     }
 
     /**
      * The query is checked and then passed on unchanged, and an empty query still goes through.
      */
-    public final p<Response<k_2<List<Workout>, List<Workout>>>> search(String query) {
-        g_2.b(query, "query");
+    public final Single<Response<Pair<List<Workout>, List<Workout>>>> search(String query) {
+        Intrinsics.checkParameterIsNotNull(query, "query");
         return repository.getHomeWorkouts(query);
     }
 }

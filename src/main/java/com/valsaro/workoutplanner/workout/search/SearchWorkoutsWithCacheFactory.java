@@ -2,22 +2,22 @@ package com.valsaro.workoutplanner.workout.search;
 
 import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 
-import d.c.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchWorkoutsWithCache, getting the repository from the provider only when an instance
  * is asked for.
  */
-public final class SearchWorkoutsWithCacheFactory implements c_2<SearchWorkoutsWithCache> {
-    private final a_2<WorkoutRepository2> repositoryProvider;
+public final class SearchWorkoutsWithCacheFactory implements Factory<SearchWorkoutsWithCache> {
+    private final Provider<WorkoutRepository2> repositoryProvider;
 
-    public SearchWorkoutsWithCacheFactory(a_2<WorkoutRepository2> repositoryProvider) {
+    public SearchWorkoutsWithCacheFactory(Provider<WorkoutRepository2> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SearchWorkoutsWithCacheFactory newInstance(a_2<WorkoutRepository2> repositoryProvider) {
+    public static SearchWorkoutsWithCacheFactory create(Provider<WorkoutRepository2> repositoryProvider) {
         return new SearchWorkoutsWithCacheFactory(repositoryProvider);
     }
 

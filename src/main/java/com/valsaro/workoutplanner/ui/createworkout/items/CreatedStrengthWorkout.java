@@ -2,7 +2,7 @@ package com.valsaro.workoutplanner.ui.createworkout.items;
 
 import com.valsaro.workoutplanner.model.Exercise;
 
-import g.x.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class CreatedStrengthWorkout implements Serializable {
      * Only id is checked for null; name, note and the exercise list may be null.
      */
     public CreatedStrengthWorkout(String id, String workoutName, String workoutNote, List<Exercise> strengthExercises) {
-        g_2.b(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         this.id = id;
         this.workoutName = workoutName;
         this.workoutNote = workoutNote;
@@ -46,7 +46,7 @@ public final class CreatedStrengthWorkout implements Serializable {
                 CreatedStrengthWorkout createdStrengthWorkout = (CreatedStrengthWorkout) obj;
                 // All four fields take part, so two workouts with the same id but different
                 // exercises are not equal.
-                if (g_2.a((Object) this.id, (Object) createdStrengthWorkout.id) && g_2.a((Object) this.workoutName, (Object) createdStrengthWorkout.workoutName) && g_2.a((Object) this.workoutNote, (Object) createdStrengthWorkout.workoutNote) && g_2.a((Object) this.strengthExercises, (Object) createdStrengthWorkout.strengthExercises)) {
+                if (Intrinsics.areEqual((Object) this.id, (Object) createdStrengthWorkout.id) && Intrinsics.areEqual((Object) this.workoutName, (Object) createdStrengthWorkout.workoutName) && Intrinsics.areEqual((Object) this.workoutNote, (Object) createdStrengthWorkout.workoutNote) && Intrinsics.areEqual((Object) this.strengthExercises, (Object) createdStrengthWorkout.strengthExercises)) {
                     return true;
                 }
             }

@@ -11,8 +11,8 @@ import com.valsaro.workoutplanner.ViewIds;
 import com.valsaro.workoutplanner.util.ItemViewHolder;
 import com.valsaro.workoutplanner.util.ListItem;
 
-import g.s;
-import g.x.d.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ public final class ExerciseItem implements ListItem, Serializable {
     private final String label;
 
 
-    public final String getExerciseName() {
+    public final String getName() {
         return this.exerciseName;
     }
 
@@ -46,7 +46,7 @@ public final class ExerciseItem implements ListItem, Serializable {
     }
 
     public ExerciseItem(String exerciseName, boolean selected) {
-        g_2.b(exerciseName, "exerciseName");
+        Intrinsics.checkParameterIsNotNull(exerciseName, "exerciseName");
         this.exerciseName = exerciseName;
         this.selected = selected;
         this.layoutResId = R.layout.layout_add_exercise;
@@ -62,23 +62,23 @@ public final class ExerciseItem implements ListItem, Serializable {
 
 
     @Override
-    public void bind(ItemViewHolder viewHolder, g.x.c.b_2<? super ListItem, s> onItemClick) {
-        g.x.d.g_2.b(viewHolder, "holder");
+    public void bind(ItemViewHolder viewHolder, kotlin.jvm.functions.Function1<? super ListItem, Unit> onItemClick) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
         ((ConstraintLayout) viewHolder.getContainerView().findViewById(ViewIds.container_exercise_type)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                g.x.c.b_2 callback = onItemClick;
+                kotlin.jvm.functions.Function1 callback = onItemClick;
                 // A null callback makes the row ignore clicks.
                 if (callback != null) {
-                    callback.a(ExerciseItem.this);
+                    callback.invoke(ExerciseItem.this);
                 }
             }
         });
         TextView textView = (TextView) viewHolder.getContainerView().findViewById(ViewIds.txt_name);
-        g.x.d.g_2.a((Object) textView, "holder.containerView.txt_name");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "holder.containerView.txt_name");
         textView.setText(this.exerciseName);
         ImageView imageView = (ImageView) viewHolder.getContainerView().findViewById(ViewIds.action_select);
-        g.x.d.g_2.a((Object) imageView, "holder.containerView.action_select");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "holder.containerView.action_select");
         // The icon's selected state shows the flag as it is at bind time; a later setSelected is
         // only visible after a rebind.
         imageView.setSelected(this.selected);
@@ -88,7 +88,7 @@ public final class ExerciseItem implements ListItem, Serializable {
         if (this != obj) {
             if (obj instanceof ExerciseItem) {
                 ExerciseItem exerciseItem = (ExerciseItem) obj;
-                if (g_2.a((Object) this.exerciseName, (Object) exerciseItem.exerciseName) && this.selected == exerciseItem.selected) {
+                if (Intrinsics.areEqual((Object) this.exerciseName, (Object) exerciseItem.exerciseName) && this.selected == exerciseItem.selected) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package com.valsaro.workoutplanner.ui.createworkout.items;
 
 import com.valsaro.workoutplanner.model.Exercise;
 
-import g.s;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,19 +15,19 @@ public final class ExerciseItemMapper {
      * result. Every item gets the same callback instances.
      */
     public static final List<StrengthExerciseItem> mapExercises(List<Exercise> exercises,
-                                                                g.x.c.b_2<? super StrengthExerciseItem, s> onSetFocusLost,
-                                                                g.x.c.b_2<? super StrengthExerciseItem, s> onRepFocusLost,
-                                                                g.x.c.b_2<? super StrengthExerciseItem, s> onMinFocusLost,
-                                                                g.x.c.b_2<? super StrengthExerciseItem, s> onSecFocusLost,
-                                                                g.x.c.b_2<? super StrengthExerciseItem, s> onWeightSetRepFocusLost,
-                                                                g.x.c.b_2<? super StrengthExerciseItem, s> onDistanceFocusLost,
-                                                                g.x.c.b_2<? super StrengthExerciseItem, s> onDeleteClick
+                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onSetFocusLost,
+                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onRepFocusLost,
+                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onMinFocusLost,
+                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onSecFocusLost,
+                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onWeightSetRepFocusLost,
+                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onDistanceFocusLost,
+                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onDeleteClick
     ) {
 
-        g.x.d.g_2.b(exercises, "exercises");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exercises, "exercises");
 
         // The initial capacity comes from the input size, so the list need not grow while filling.
-        ArrayList<StrengthExerciseItem> arrayList = new ArrayList<>(g.t.g_2.a(exercises, 10));
+        ArrayList<StrengthExerciseItem> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(exercises, 10));
         Iterator<Exercise> iterator = exercises.iterator();
         while (iterator.hasNext()) {
             Exercise exercise = iterator.next();

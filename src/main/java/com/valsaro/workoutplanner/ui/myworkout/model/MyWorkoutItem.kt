@@ -65,7 +65,7 @@ data class MyWorkoutItem(val workout: MyWorkout,
                     holder.containerView.findViewById<LinearLayout>(ViewIds.container_created_exercises),
                     false
                 ) as FrameLayout
-                item.findViewById<TextView>(ViewIds.text_created_exercise_name).text = exercise.exercise_name
+                item.findViewById<TextView>(ViewIds.text_created_exercise_name).text = exercise.exerciseName
                 // repText is only made VISIBLE here and never hidden. Exercises with no set, rep,
                 // time or distance fall back to whatever visibility the item_created_exercise
                 // layout gives it.

@@ -17,7 +17,7 @@ import java.util.UUID
  * Holds the exercise list being built into a workout and reports every change through LiveData;
  * one-shot UI signals are wrapped in OneTimeEvent so they fire once per observer.
  */
-class CreateWorkoutViewModel2(
+class CreateWorkoutViewModel(
     myWorkoutRepository: WorkoutRepository
 ) : DisposableViewModel() {
 
@@ -46,6 +46,7 @@ class CreateWorkoutViewModel2(
     val navigateBack = MutableLiveData<OneTimeEvent<Unit>>()
     val itemTapped = MutableLiveData<OneTimeEvent<Unit>>()
     val clearRequested = MutableLiveData<OneTimeEvent<Unit>>()
+    val workoutListRequested = MutableLiveData<OneTimeEvent<Unit>>()
 
     fun onAddExerciseClicked() {
         addExerciseRequested.postValue(OneTimeEvent(Unit))
@@ -74,7 +75,7 @@ class CreateWorkoutViewModel2(
      */
     private fun updateRestSeconds(item: StrengthExerciseItem) {
         exercises.firstOrNull { it.id == item.exercise.id }?.let {
-            val updatedExercise = it.copy(restSeconds = item.distance)
+            val updatedExercise = it.copy(distance = item.distance)
 
             replaceExercise(updatedExercise, exercises)
 
@@ -84,7 +85,7 @@ class CreateWorkoutViewModel2(
 
     private fun updateWeight(item: StrengthExerciseItem) {
         exercises.firstOrNull { it.id == item.exercise.id }?.let {
-            val updatedExercise = it.copy(weight = item.min)
+            val updatedExercise = it.copy(min = item.min)
 
             replaceExercise(updatedExercise, exercises)
 
@@ -94,7 +95,7 @@ class CreateWorkoutViewModel2(
 
     private fun updateReps(item: StrengthExerciseItem) {
         exercises.firstOrNull { it.id == item.exercise.id }?.let {
-            val updatedExercise = it.copy(reps = item.rep)
+            val updatedExercise = it.copy(rep = item.rep)
 
             replaceExercise(updatedExercise, exercises)
 
@@ -104,7 +105,7 @@ class CreateWorkoutViewModel2(
 
     private fun updateDuration(item: StrengthExerciseItem) {
         exercises.firstOrNull { it.id == item.exercise.id }?.let {
-            val updatedExercise = it.copy(duration = item.sec)
+            val updatedExercise = it.copy(sec = item.sec)
 
             replaceExercise(updatedExercise, exercises)
 
@@ -114,7 +115,7 @@ class CreateWorkoutViewModel2(
 
     private fun updateSets(item: StrengthExerciseItem) {
         exercises.firstOrNull { it.id == item.exercise.id }?.let {
-            val updatedExercise = it.copy(sets = item.set)
+            val updatedExercise = it.copy(set = item.set)
 
             replaceExercise(updatedExercise, exercises)
 
@@ -132,7 +133,7 @@ class CreateWorkoutViewModel2(
 
     private fun updateNotes(item: StrengthExerciseItem) {
         exercises.firstOrNull { it.id == item.exercise.id }?.let {
-            val updatedExercise = it.copy(notes = item.weight)
+            val updatedExercise = it.copy(weight = item.weight)
 
             replaceExercise(updatedExercise, exercises)
 
@@ -186,6 +187,10 @@ class CreateWorkoutViewModel2(
         ))
     }
 
+    fun onCancelClicked() {
+        workoutListRequested.postValue(OneTimeEvent(Unit))
+    }
+
     fun onBackClicked() {
         navigateBack.postValue(OneTimeEvent(Unit))
     }
@@ -229,7 +234,7 @@ class CreateWorkoutViewModel2(
         val workout = CreatedStrengthWorkout(id, name, note, exercises)
 
         disposables.add(
-            repository.insertWorkout(workout)
+            repository.saveCreatedWorkout(workout)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {

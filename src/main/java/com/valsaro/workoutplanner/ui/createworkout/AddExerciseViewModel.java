@@ -1,7 +1,7 @@
 package com.valsaro.workoutplanner.ui.createworkout;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.model.Exercise;
@@ -11,7 +11,7 @@ import com.valsaro.workoutplanner.ui.exercises.ExerciseItemMapper;
 import com.valsaro.workoutplanner.util.ExerciseType;
 import com.valsaro.workoutplanner.util.OneTimeEvent;
 
-import g.s;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,31 +22,31 @@ import java.util.UUID;
  * allItems is the full list holding each item's selection; visibleItems is the subset for the
  * current sort type.
  */
-public final class CreateWorkoutViewModel extends ViewModel {
+public final class AddExerciseViewModel extends ViewModel {
     private final WorkoutRepository repository;
-    private final v<List<ExerciseItem>> items;
-    private final v<List<Exercise>> exercises;
-    private final v<OneTimeEvent<ExerciseType>> sortTypeEvent;
-    private final v<OneTimeEvent<s>> resetEvent;
-    private final v<OneTimeEvent<s>> closeEvent;
-    private final v<Integer> titleResId;
-    private final v<Integer> selectedCount;
-    private final v<Boolean> hasSelection;
+    private final MutableLiveData<List<ExerciseItem>> items;
+    private final MutableLiveData<List<Exercise>> exercises;
+    private final MutableLiveData<OneTimeEvent<ExerciseType>> sortTypeEvent;
+    private final MutableLiveData<OneTimeEvent<Unit>> resetEvent;
+    private final MutableLiveData<OneTimeEvent<Unit>> closeEvent;
+    private final MutableLiveData<Integer> titleResId;
+    private final MutableLiveData<Integer> selectedCount;
+    private final MutableLiveData<Boolean> hasSelection;
     private List<ExerciseItem> visibleItems;
     private List<ExerciseItem> allItems;
     private ExerciseType sortType;
 
-    public CreateWorkoutViewModel(WorkoutRepository myWorkoutRepository) {
-        g.x.d.g_2.b(myWorkoutRepository, "myWorkoutRepository");
+    public AddExerciseViewModel(WorkoutRepository myWorkoutRepository) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(myWorkoutRepository, "myWorkoutRepository");
         this.repository = myWorkoutRepository;
-        this.items = new v();
-        this.exercises = new v();
-        this.sortTypeEvent = new v();
-        this.resetEvent = new v();
-        this.closeEvent = new v();
-        this.titleResId = new v();
-        this.selectedCount = new v();
-        this.hasSelection = new v();
+        this.items = new MutableLiveData();
+        this.exercises = new MutableLiveData();
+        this.sortTypeEvent = new MutableLiveData();
+        this.resetEvent = new MutableLiveData();
+        this.closeEvent = new MutableLiveData();
+        this.titleResId = new MutableLiveData();
+        this.selectedCount = new MutableLiveData();
+        this.hasSelection = new MutableLiveData();
         this.visibleItems = new ArrayList();
         this.sortType = ExerciseType.ALL_EXERCISES;
         // allItems must be assigned before sortBy, which reads allItems.isEmpty() to decide
@@ -61,10 +61,10 @@ public final class CreateWorkoutViewModel extends ViewModel {
      * Matches by name, not by identity; an item that is not in visibleItems is ignored.
      */
     public final void toggleItem(ExerciseItem item) {
-        g.x.d.g_2.b(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
         ExerciseItem toggledItem = null;
         for (ExerciseItem visibleExerciseItem : visibleItems) {
-            if (g.x.d.g_2.a((Object) visibleExerciseItem.getName(), (Object) item.getName())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) visibleExerciseItem.getName(), (Object) item.getName())) {
                 toggledItem = visibleExerciseItem;
                 break;
             }
@@ -77,7 +77,7 @@ public final class CreateWorkoutViewModel extends ViewModel {
         // The toggled item replaces the entry with the same name in both lists
         int index = 0;
         for (ExerciseItem current : visibleItems) {
-            if (g.x.d.g_2.a((Object) current.getName(), (Object) item.getName())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) current.getName(), (Object) item.getName())) {
                 visibleItems.set(index, toggledItem);
                 break;
             }
@@ -88,7 +88,7 @@ public final class CreateWorkoutViewModel extends ViewModel {
         // two lists are built separately, so otherwise they hold different objects.
         index = 0;
         for (ExerciseItem current : allItems) {
-            if (g.x.d.g_2.a((Object) current.getName(), (Object) item.getName())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) current.getName(), (Object) item.getName())) {
                 allItems.set(index, toggledItem);
                 break;
             }
@@ -105,10 +105,10 @@ public final class CreateWorkoutViewModel extends ViewModel {
      * republishes the full visible list.
      */
     public final void search(String query) {
-        g.x.d.g_2.b(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
         List<ExerciseItem> matchingItems = new ArrayList<>();
         for (ExerciseItem visibleExerciseItem : visibleItems) {
-            if (g.b0.e_2.a(visibleExerciseItem.getName(), query, true)) {
+            if (kotlin.text.StringsKt.contains(visibleExerciseItem.getName(), query, true)) {
                 matchingItems.add(visibleExerciseItem);
             }
         }
@@ -127,81 +127,81 @@ public final class CreateWorkoutViewModel extends ViewModel {
             }
         }
 
-        List<String> names = new ArrayList<>(g.t.g_2.a(selectedItems, 10));
+        List<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (ExerciseItem selectedItem : selectedItems) {
             names.add(selectedItem.getName());
         }
 
-        List<Exercise> newExercises = new ArrayList<>(g.t.g_2.a(names, 10));
+        List<Exercise> newExercises = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String name : names) {
             // Every call draws new random ids, so calling twice gives exercises with the same
             // names but different ids.
             String uuid = UUID.randomUUID().toString();
-            g.x.d.g_2.a((Object) uuid, "UUID.randomUUID().toString()");
-            newExercises.add(new Exercise(uuid, name, null, null, null, null, null, null, 252, null));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) uuid, "UUID.randomUUID().toString()");
+            newExercises.add(new Exercise(uuid, name, null, null, null, null, null, null));
         }
 
-        exercises.a(newExercises);
+        exercises.postValue(newExercises);
     }
 
     public final void close() {
-        closeEvent.a(new OneTimeEvent(s.a));
+        closeEvent.postValue(new OneTimeEvent(Unit.INSTANCE));
     }
 
-    public final v<List<ExerciseItem>> getItems() {
+    public final MutableLiveData<List<ExerciseItem>> getItems() {
         return this.items;
     }
 
-    public final v<OneTimeEvent<s>> getCloseEvent() {
+    public final MutableLiveData<OneTimeEvent<Unit>> getCloseEvent() {
         return this.closeEvent;
     }
 
-    public final v<List<Exercise>> getExercises() {
+    public final MutableLiveData<List<Exercise>> getExercises() {
         return this.exercises;
     }
 
-    public final v<OneTimeEvent<ExerciseType>> getSortTypeEvent() {
+    public final MutableLiveData<OneTimeEvent<ExerciseType>> getSortTypeEvent() {
         return this.sortTypeEvent;
     }
 
-    public final v<OneTimeEvent<s>> getResetEvent() {
+    public final MutableLiveData<OneTimeEvent<Unit>> getResetEvent() {
         return this.resetEvent;
     }
 
-    public final v<Integer> getSelectedCount() {
+    public final MutableLiveData<Integer> getSelectedCount() {
         return this.selectedCount;
     }
 
-    public final v<Integer> getTitleResId() {
+    public final MutableLiveData<Integer> getTitleResId() {
         return this.titleResId;
     }
 
-    public final v<Boolean> getHasSelection() {
+    public final MutableLiveData<Boolean> getHasSelection() {
         return this.hasSelection;
     }
 
     public final void reset() {
-        resetEvent.a(new OneTimeEvent(s.a));
+        resetEvent.postValue(new OneTimeEvent(Unit.INSTANCE));
     }
 
     public final void requestSort() {
         // Emits the type last passed to sortBy.
-        sortTypeEvent.a(new OneTimeEvent(sortType));
+        sortTypeEvent.postValue(new OneTimeEvent(sortType));
     }
 
     private final void updateTitle(ExerciseType exerciseType) {
         switch (exerciseType) {
             case ALL_EXERCISES:
-                titleResId.a(R.string.txt_all);
+                titleResId.postValue(R.string.txt_all);
                 break;
             case WEIGHTLIFTING:
-                titleResId.a(R.string.txt_weightlifting);
+                titleResId.postValue(R.string.txt_weightlifting);
                 break;
             case GYMNASTICS:
-                titleResId.a(R.string.txt_gymnastics);
+                titleResId.postValue(R.string.txt_gymnastics);
                 break;
             case CARDIO:
-                titleResId.a(R.string.txt_cardio);
+                titleResId.postValue(R.string.txt_cardio);
                 break;
             // Any other type leaves the previous title in place.
             default:
@@ -218,8 +218,8 @@ public final class CreateWorkoutViewModel extends ViewModel {
             }
         }
 
-        hasSelection.a(!selectedItems.isEmpty());
-        selectedCount.a(selectedItems.size());
+        hasSelection.postValue(!selectedItems.isEmpty());
+        selectedCount.postValue(selectedItems.size());
     }
 
     /**
@@ -228,14 +228,14 @@ public final class CreateWorkoutViewModel extends ViewModel {
      * the next call builds again.
      */
     public final void sortBy(ExerciseType exerciseType) {
-        g.x.d.g_2.b(exerciseType, "exerciseType");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exerciseType, "exerciseType");
         sortType = exerciseType;
         List<String> exerciseNames = repository.getExerciseNames(exerciseType);
         if (!allItems.isEmpty()) {
             applyNameFilter(exerciseNames);
         } else {
-            allItems = g.t.g_2.a((Collection) ExerciseItemMapper.createExerciseItems(exerciseNames, false));
-            visibleItems = g.t.g_2.a((Collection) ExerciseItemMapper.createExerciseItems(exerciseNames, false));
+            allItems = kotlin.collections.CollectionsKt.toMutableList((Collection) ExerciseItemMapper.createExerciseItems(exerciseNames, false));
+            visibleItems = kotlin.collections.CollectionsKt.toMutableList((Collection) ExerciseItemMapper.createExerciseItems(exerciseNames, false));
             updateTitle(exerciseType);
             publishItems(visibleItems);
         }
@@ -243,7 +243,7 @@ public final class CreateWorkoutViewModel extends ViewModel {
     }
 
     private final void publishItems(List<ExerciseItem> items) {
-        this.items.a(ExerciseItemMapper.copyExerciseItems(items));
+        this.items.postValue(ExerciseItemMapper.copyExerciseItems(items));
     }
 
     // Keeps only the names of the given type; already selected ones stay selected and come first.
@@ -258,7 +258,7 @@ public final class CreateWorkoutViewModel extends ViewModel {
                 selectedItems.add(current);
             }
         }
-        List<String> selectedNames = new ArrayList<>(g.t.g_2.a(selectedItems, 10));
+        List<String> selectedNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (ExerciseItem selectedItem : selectedItems) {
             selectedNames.add(selectedItem.getName());
         }
@@ -275,7 +275,7 @@ public final class CreateWorkoutViewModel extends ViewModel {
                 unselectedItems.add(current);
             }
         }
-        List<String> unselectedNames = new ArrayList<>(g.t.g_2.a(unselectedItems, 10));
+        List<String> unselectedNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unselectedItems, 10));
         for (ExerciseItem unselectedItem : unselectedItems) {
             unselectedNames.add(unselectedItem.getName());
         }

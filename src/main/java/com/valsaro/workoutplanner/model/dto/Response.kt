@@ -1,0 +1,3 @@
+package com.valsaro.workoutplanner.model.dto
+
+data class Response<T>(val message: String?, val data: T)

@@ -1,0 +1,14 @@
+package com.valsaro.workoutplanner.persistence;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * The app's Room database: saved workouts, created workouts with their exercises.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract WorkoutDao2 exerciseDao();
+
+    public abstract WorkoutDao workoutDao();
+
+    public abstract AuthTokenDao authTokenDao();
+}

@@ -1,0 +1,4 @@
+package com.valsaro.workoutplanner.persistence;
+
+public interface AuthTokenDao {
+}

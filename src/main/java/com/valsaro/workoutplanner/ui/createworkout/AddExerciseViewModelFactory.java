@@ -1,0 +1,33 @@
+package com.valsaro.workoutplanner.ui.createworkout;
+
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
+
+/*A creational pattern for dependency injection*/
+public final class AddExerciseViewModelFactory implements dagger.internal.Factory<AddExerciseViewModel> {
+    private final javax.inject.Provider<WorkoutRepository> provider;
+
+
+    public AddExerciseViewModelFactory(javax.inject.Provider<WorkoutRepository> provider) {
+        this.provider = provider;
+    }
+
+
+    @Override
+    public AddExerciseViewModel get() {
+        // Each call builds a new AddExerciseViewModel, pulling a fresh repository from the
+        // provider at that moment rather than holding one.
+        return newInstance(provider.get());
+    }
+
+    public static AddExerciseViewModelFactory create(javax.inject.Provider<WorkoutRepository> provider) {
+        return new AddExerciseViewModelFactory(provider);
+    }
+
+    /**
+     * Static so the view model can be built directly from a repository without a provider
+     * instance.
+     */
+    public static AddExerciseViewModel newInstance(WorkoutRepository workoutRepository) {
+        return new AddExerciseViewModel(workoutRepository);
+    }
+}

@@ -1,0 +1,8 @@
+package com.valsaro.workoutplanner.util
+
+enum class ExerciseType {
+    ALL_EXERCISES,
+    WEIGHTLIFTING,
+    GYMNASTICS,
+    CARDIO
+}
