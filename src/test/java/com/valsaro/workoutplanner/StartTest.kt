@@ -1,29 +1,38 @@
 package com.valsaro.workoutplanner
 
 import android.view.View
-import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.valsaro.workoutplanner.ui.main.MainActivity
+import com.google.android.material.tabs.TabLayout
+import com.valsaro.workoutplanner.ui.createworkout.CreateWorkoutFragment
+import com.valsaro.workoutplanner.ui.myworkout.MyWorkoutListFragment
+import com.valsaro.workoutplanner.ui.workout.WorkoutFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
     @Test
-    fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
-        assertEquals(2, nav.menu.size())
-        val controller = Navigation.findNavController(activity, R.id.bottom_nav_host_fragment)
-        assertEquals(R.id.workout, controller.currentDestination!!.id)
+    fun startShowsWorkoutsAndReachesMyWorkoutsAndCreate() {
+        launch()
+        assertTrue(activity.application is BaseApplication)
+        val bottomNavigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        assertEquals(listOf("Workouts", "My workouts"),
+            (0 until bottomNavigation.menu.size()).map { bottomNavigation.menu.getItem(it).title.toString() })
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_create_workout).visibility)
+        val tabs = shown<WorkoutFragment>().requireView().findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("Saved", "Home", "Benchmark", "Hero", "Open"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        bottomNavigation.selectedItemId = R.id.created_workout_list
+        waitUntil("my workouts") { navController.currentDestination!!.id == R.id.created_workout_list }
+        shown<MyWorkoutListFragment>()
+
         activity.findViewById<View>(R.id.button_create_workout).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.create_workout, controller.currentDestination!!.id)
+        waitUntil("create screen") { navController.currentDestination!!.id == R.id.create_workout }
+        shown<CreateWorkoutFragment>()
+        assertEquals(View.GONE, bottomNavigation.visibility)
     }
 }
