@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.valsaro.workoutplanner.persistence.AppDatabase
 import com.valsaro.workoutplanner.ui.main.MainActivity
 import org.junit.After
 import org.junit.Before
@@ -110,6 +111,19 @@ abstract class AppTest {
         }
         idle()
     }
+
+    /** The view under [root] showing [text], such as a snackbar's action. */
+    fun findText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The first column of [sql]'s rows, read from [database] off Room's main-thread check. */
+    fun strings(database: AppDatabase, sql: String): List<String> =
+        database.openHelper.readableDatabase.query(sql).use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+        }
 
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 

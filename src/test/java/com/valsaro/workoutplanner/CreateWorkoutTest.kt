@@ -2,9 +2,7 @@ package com.valsaro.workoutplanner
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -87,15 +85,7 @@ class CreateWorkoutTest : AppTest() {
 
     private fun storedWorkouts(): List<String> {
         val database = AppModule().provideDatabase(RuntimeEnvironment.getApplication())
-        return database.openHelper.readableDatabase.query("SELECT workout_name FROM LocalCreatedWorkout ORDER BY workout_name").use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
-        }.also { database.close() }
-    }
-
-    private fun findText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
-        else -> null
+        return strings(database, "SELECT workout_name FROM LocalCreatedWorkout").also { database.close() }
     }
 
     @Test

@@ -40,10 +40,7 @@ class DataLayerTest : AppTest() {
 
     private fun Completable.run() = subscribeOn(Schedulers.io()).blockingAwait()
 
-    private fun savedRows(): List<String> =
-        database.openHelper.readableDatabase.query("SELECT id FROM LocalWorkout ORDER BY id").use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
-        }
+    private fun savedRows(): List<String> = strings(database, "SELECT id FROM LocalWorkout ORDER BY id")
 
     private fun ids(list: List<Workout>) = list.map { it.workoutId }
 

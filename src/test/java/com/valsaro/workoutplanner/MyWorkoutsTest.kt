@@ -1,8 +1,6 @@
 package com.valsaro.workoutplanner
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -50,9 +48,7 @@ class MyWorkoutsTest : AppTest() {
     }
 
     private fun storedNames(): List<String> =
-        database.openHelper.readableDatabase.query("SELECT workout_name FROM LocalCreatedWorkout ORDER BY workout_name").use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
-        }
+        strings(database, "SELECT workout_name FROM LocalCreatedWorkout ORDER BY workout_name")
 
     private fun openMyWorkouts() {
         launch()
@@ -75,12 +71,6 @@ class MyWorkoutsTest : AppTest() {
         assertNotEquals(0, callback.getMovementFlags(list, holder))
         callback.onSwiped(holder, ItemTouchHelper.LEFT)
         idle()
-    }
-
-    private fun findText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
-        else -> null
     }
 
     @Test
