@@ -76,9 +76,7 @@ abstract class AppTest {
     /** The shown fragment of type [T] under the nav host (screens and bottom sheets). */
     inline fun <reified T : Fragment> shown(): T = fragments().filterIsInstance<T>().last()
 
-    fun fragments(): List<Fragment> = navHostChildren()
-
-    private fun navHostChildren(): List<Fragment> = navHost.childFragmentManager.fragments
+    fun fragments(): List<Fragment> = navHost.childFragmentManager.fragments
 
     fun click(root: View, id: Int) {
         root.findViewById<View>(id).performClick()

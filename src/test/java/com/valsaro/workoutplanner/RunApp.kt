@@ -22,18 +22,16 @@ class RunApp : AppTest() {
         val screen = shown<WorkoutFragment>().requireView()
         val pager = screen.findViewById<ViewPager>(R.id.view_pager)
         val tabs = screen.findViewById<TabLayout>(R.id.tab_layout)
-        val page = shown<WorkoutFragment>().childFragmentManager.fragments
-            .first { it.view?.parent != null && pager.currentItem == pager.indexOfChild(it.view) }
-        val home = shown<WorkoutFragment>().childFragmentManager
-            .findFragmentByTag("android:switcher:${R.id.view_pager}:1")!!.requireView()
-            .findViewById<RecyclerView>(R.id.recyler_view_wod)
+        fun page(position: Int) = shown<WorkoutFragment>().childFragmentManager
+            .findFragmentByTag("android:switcher:${R.id.view_pager}:$position")!!.requireView()
+        val home = page(1).findViewById<RecyclerView>(R.id.recyler_view_wod)
         waitUntil("the Home tab to load") { home.adapter!!.itemCount > 0 }
 
         println("Toolbar: " + screen.findViewById<Toolbar>(R.id.toolbar).title)
         println("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") {
             tabs.getTabAt(it)!!.text.toString() + if (it == tabs.selectedTabPosition) " (selected)" else ""
         })
-        println("Shown tab: " + texts(page.requireView()).joinToString(" / "))
+        println("Shown tab: " + texts(page(pager.currentItem)).joinToString(" / "))
         println("Home tab, from the server: " + rows(home).joinToString(" / ") { texts(it).first() })
         val bottomNavigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         println("Bottom navigation: " + (0 until bottomNavigation.menu.size()).joinToString(" | ") {

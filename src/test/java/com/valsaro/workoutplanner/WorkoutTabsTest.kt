@@ -123,16 +123,17 @@ class WorkoutTabsTest : AppTest() {
         assertEquals(listOf("Murph", "Michael"), names(3))
         assertEquals(listOf<String>(), names(4))
 
-        // Saving while searching keeps the filtered list.
-        tap(3, "Michael", R.string.txt_saved)
-        assertEquals(listOf("Murph", "Michael"), names(3))
-        assertEquals(listOf("Michael"), selected(3))
-
         search(toolbar, null)
         remoteTabs.forEach { (position, category) ->
             waitUntil("$category back") { names(position).toSet() == serverNames.getValue(category).toSet() }
         }
-        waitUntil("saved back") { names(saved).toSet() == setOf("Fran", "Helen", "Michael") }
+        waitUntil("saved back") { names(saved).toSet() == setOf("Fran", "Helen") }
+
+        // Saving while searching keeps the filtered list.
+        search(toolbar, "run")
+        waitForNames(3, listOf("Murph", "Michael"))
+        tap(3, "Michael", R.string.txt_saved)
+        assertEquals(listOf("Murph", "Michael"), names(3))
         assertEquals(listOf("Michael"), selected(3))
     }
 
