@@ -48,13 +48,13 @@ class DataLayerTest : AppTest() {
     fun categoryLoadsFromServerSplitIntoSavedAndUnsaved() {
         val all = workouts.getBenchmarkWorkouts("").blockingGet()
         assertEquals(listOf<String>(), ids(all.data.first))
-        assertEquals(listOf("benchmark-1", "benchmark-2", "benchmark-3", "benchmark-4"), ids(all.data.second))
-        assertEquals("4 workouts", all.message)
+        assertEquals((1..7).map { "benchmark-$it" }, ids(all.data.second))
+        assertEquals("7 workouts", all.message)
 
         workouts.saveWorkout(all.data.second[2]).run()
         val split = workouts.getBenchmarkWorkouts("").blockingGet().data
         assertEquals(listOf("benchmark-3"), ids(split.first))
-        assertEquals(listOf("benchmark-1", "benchmark-2", "benchmark-4"), ids(split.second))
+        assertEquals(listOf(1, 2, 4, 5, 6, 7).map { "benchmark-$it" }, ids(split.second))
     }
 
     @Test

@@ -67,12 +67,12 @@ class WorkoutTabsTest : AppTest() {
         remoteTabs.keys.forEach { assertEquals(listOf<String>(), selected(it)) }
 
         tap(2, "Helen", R.string.txt_saved)
-        assertEquals(listOf("Fran", "Cindy", "Helen", "Grace"), names(2))
+        assertEquals(serverNames.getValue("Benchmark"), names(2))
         assertEquals(listOf("Helen"), selected(2))
 
         pullToRefresh(2)
         // Reloaded: the saved workouts come first, then the rest in the server's order.
-        waitForNames(2, listOf("Helen", "Fran", "Cindy", "Grace"))
+        waitForNames(2, listOf("Helen") + serverNames.getValue("Benchmark").minus("Helen"))
         assertEquals(listOf("Helen"), selected(2))
         assertEquals(false, tab(2).findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_wod).isRefreshing)
     }
@@ -135,6 +135,31 @@ class WorkoutTabsTest : AppTest() {
         tap(3, "Michael", R.string.txt_saved)
         assertEquals(listOf("Murph", "Michael"), names(3))
         assertEquals(listOf("Michael"), selected(3))
+    }
+
+    @Test
+    fun savedTabListsEverySavedWorkoutAfterSearchesOnceSavedWorkoutsChange() {
+        launchLoaded()
+        tap(2, "Karen", R.string.txt_saved)
+        search(toolbar, "wall")
+        waitForNames(saved, listOf("Karen"))
+        search(toolbar, "sprint")
+        waitForNames(saved, listOf())
+        search(toolbar, null)
+        waitForNames(saved, listOf("Karen"))
+
+        tap(2, "Annie", R.string.txt_saved)
+        waitForNames(saved, listOf("Annie", "Karen"))
+        repeat(8) { i ->
+            val saving = i % 2 == 0
+            tap(2, "Diane", if (saving) R.string.txt_saved else R.string.txt_workout_removed)
+            val expected = (if (saving) listOf("Diane") else listOf()) + listOf("Annie", "Karen")
+            waitForNames(saved, expected)
+            // Every query stream that is still subscribed has emitted by now.
+            Thread.sleep(300)
+            idle()
+            assertEquals("after tap ${i + 1} on Diane", expected, names(saved))
+        }
     }
 
     @Test

@@ -40,8 +40,9 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
 
     public final void loadWorkouts(String query) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
-        // Each call adds a new subscription to the disposables, so earlier query streams are kept
-        // alive alongside the new one until they are disposed together.
+        // Each call disposes the earlier query's stream (the only subscriptions held here) before
+        // adding the new one, so only the latest query feeds the saved list.
+        getDisposables().clear();
         getDisposables().add(savedWorkoutsCase.observe(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer() {
             public final void onWorkoutsLoaded(List<Workout> workouts) {
                 publishWorkouts(workouts);
