@@ -5,13 +5,16 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.valsaro.workoutplanner.di.AppModule
 import com.valsaro.workoutplanner.ui.createworkout.AddExerciseFragment
 import com.valsaro.workoutplanner.ui.createworkout.AddSetTimeBottomSheetDialog
 import com.valsaro.workoutplanner.ui.createworkout.CreateWorkoutFragment
+import com.valsaro.workoutplanner.ui.createworkout.ExerciseTypeViewModel
 import com.valsaro.workoutplanner.ui.createworkout.SortExerciseBottomSheetDialog
 import com.valsaro.workoutplanner.ui.myworkout.MyWorkoutListFragment
+import com.valsaro.workoutplanner.util.ExerciseType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,6 +107,12 @@ class CreateWorkoutTest : AppTest() {
         waitUntil("type sheet") { fragments().any { it is SortExerciseBottomSheetDialog } }
         val sheet = shown<SortExerciseBottomSheetDialog>().requireView()
         assertEquals(listOf(true, false, false, false), listOf(R.id.btn_all_selected, R.id.btn_weightlifting_selected,
+            R.id.btn_gymnastics_selected, R.id.btn_cardio_selected).map { visible(sheet, it) })
+        // Another type selected in the sheet's model takes the check from the first.
+        ViewModelProvider(shown<SortExerciseBottomSheetDialog>()).get(ExerciseTypeViewModel::class.java)
+            .selectExerciseType(ExerciseType.CARDIO)
+        idle()
+        assertEquals(listOf(false, false, false, true), listOf(R.id.btn_all_selected, R.id.btn_weightlifting_selected,
             R.id.btn_gymnastics_selected, R.id.btn_cardio_selected).map { visible(sheet, it) })
         click(sheet, R.id.container_gymnastics)
         waitUntil("gymnastics") { pickerNames() == gymnastics }

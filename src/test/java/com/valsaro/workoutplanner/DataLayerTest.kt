@@ -12,11 +12,15 @@ import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** The data layer built as the app builds it: AppModule and DataModule over the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +66,21 @@ class DataLayerTest : AppTest() {
         assertEquals(listOf("hero-1", "hero-4"), ids(workouts.getHeroWorkouts("RUN").blockingGet().data.second))
         assertEquals(listOf("open-2", "open-3"), ids(workouts.getOpenWorkouts("calorie row").blockingGet().data.second))
         assertEquals(listOf<String>(), ids(workouts.getHomeWorkouts("zumba").blockingGet().data.second))
+    }
+
+    @Test
+    fun httpLogNamesEachCallButNotItsBody() {
+        val lines = mutableListOf<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { lines += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val logger = Logger.getLogger(okhttp3.OkHttpClient::class.java.name)
+        logger.addHandler(handler)
+        try { workouts.getBenchmarkWorkouts("fran").blockingGet() } finally { logger.removeHandler(handler) }
+        assertTrue(lines.toString(), lines.any { it.startsWith("<-- 200") && it.contains("/workouts/benchmark?query=fran") })
+        assertTrue(lines.toString(), lines.none { it.contains("Fran") || it.contains("thrusters") })
     }
 
     @Test

@@ -8,9 +8,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valsaro.workoutplanner.di.AppModule
 import com.valsaro.workoutplanner.di.module.DataModule
 import com.valsaro.workoutplanner.model.Exercise
+import com.valsaro.workoutplanner.model.local.LocalExercise
 import com.valsaro.workoutplanner.ui.createworkout.items.CreatedStrengthWorkout
 import com.valsaro.workoutplanner.ui.myworkout.MyWorkoutListFragment
 import com.valsaro.workoutplanner.ui.myworkout.MyWorkoutSummaryFragment
+import com.valsaro.workoutplanner.ui.myworkout.model.MyExerciseSummaryItem
+import com.valsaro.workoutplanner.util.ItemViewHolder
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -29,7 +32,10 @@ class MyWorkoutsTest : AppTest() {
         Exercise("f3", "Run", null, null, null, null, null, "400"),
         Exercise("f4", "Row", null, null, "10", "", null, null),
         Exercise("f5", "Air Squat", "", "20", null, null, null, null),
-        Exercise("f6", "Burpee", null, null, "1", "30", "10", null))
+        Exercise("f6", "Burpee", null, null, "1", "30", "10", null),
+        // Weight modes whose weight was left empty store it as "".
+        Exercise("f7", "Push-up", "3", "10", null, null, "", null),
+        Exercise("f8", "Plank", null, null, "1", null, "", null))
 
     private val database by lazy { AppModule().provideDatabase(RuntimeEnvironment.getApplication()) }
 
@@ -43,7 +49,9 @@ class MyWorkoutsTest : AppTest() {
             CreatedStrengthWorkout("w2", "Quick", "Easy pace", listOf(Exercise("q1", "Bike", null, null, "", "45", null, null))),
             CreatedStrengthWorkout("w3", "Short", "", listOf(
                 Exercise("s1", "Deadlift", "3", "", null, null, "120", null),
-                Exercise("s2", "Jump Rope", null, null, "2", "30", null, null)))
+                Exercise("s2", "Jump Rope", null, null, "2", "30", null, null),
+                Exercise("s3", "Push-up", "3", "10", null, null, "", null),
+                Exercise("s4", "Plank", null, null, "1", null, "", null)))
         ).forEach { repository.saveCreatedWorkout(it).subscribeOn(Schedulers.io()).blockingAwait() }
     }
 
@@ -90,7 +98,9 @@ class MyWorkoutsTest : AppTest() {
             cards()["Quick"])
         assertEquals(listOf("Short",
             "Deadlift", string(R.string.txt_workout_with_set_weight, "3", "120"),
-            "Jump Rope", string(R.string.txt_min_sec_number, "2", "30")), cards()["Short"])
+            "Jump Rope", string(R.string.txt_min_sec_number, "2", "30"),
+            "Push-up", string(R.string.txt_set_rep_number, "3", "10"),
+            "Plank", string(R.string.txt_workout_with_single_parameter_min, "1")), cards()["Short"])
         assertEquals(View.GONE, screen.findViewById<View>(R.id.empty_state).visibility)
     }
 
@@ -154,15 +164,22 @@ class MyWorkoutsTest : AppTest() {
         waitUntil("summary") { navController.currentDestination!!.id == R.id.myWorkoutSummary }
         var summary = shown<MyWorkoutSummaryFragment>().requireView()
         assertEquals("Full body", text(summary, R.id.txt_workout_name))
-        waitUntil("six exercises") { rows(summary.findViewById(R.id.recycler_view_exercise)).size == 6 }
+        val exerciseList = summary.findViewById<RecyclerView>(R.id.recycler_view_exercise)
+        waitUntil("eight exercises") { rows(exerciseList).size == 8 }
         assertEquals(listOf(
             "Back Squat", string(R.string.txt_set_rep_weight_number, "5", "5", "100"),
             "Pull-up", string(R.string.txt_set_rep_number, "3", "10"),
             "Run", string(R.string.txt_distance_number, "400"),
             "Row", string(R.string.txt_workout_with_single_parameter_min, "10"),
             "Air Squat", string(R.string.txt_workout_with_single_parameter_rep, "20"),
-            "Burpee", string(R.string.txt_min_sec_weight_number, "1", "30", "10")),
-            rows(summary.findViewById(R.id.recycler_view_exercise)).flatMap { texts(it) })
+            "Burpee", string(R.string.txt_min_sec_weight_number, "1", "30", "10"),
+            "Push-up", string(R.string.txt_set_rep_number, "3", "10"),
+            "Plank", string(R.string.txt_workout_with_single_parameter_min, "1")),
+            rows(exerciseList).flatMap { texts(it) })
+        // A row rebound to an exercise with nothing filled in shows only its name.
+        val recycled = exerciseList.findViewHolderForAdapterPosition(0) as ItemViewHolder
+        MyExerciseSummaryItem(LocalExercise("x1", "w1", "Stretch", null, null, null, null, null, null)).bind(recycled, null)
+        assertEquals(listOf("Stretch"), texts(recycled.itemView))
         assertEquals(View.GONE, summary.findViewById<View>(R.id.container_additional_note).visibility)
 
         click(summary, R.id.btn_back)

@@ -5,11 +5,13 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.valsaro.workoutplanner.di.AppModule
 import com.valsaro.workoutplanner.ui.workout.WorkoutFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -85,6 +87,19 @@ class WorkoutTabsTest : AppTest() {
             tap(position, first, R.string.txt_saved)
             assertEquals(listOf(first), selected(position))
             tap(position, first, R.string.txt_workout_removed)
+            assertEquals(listOf<String>(), selected(position))
+        }
+    }
+
+    @Test
+    fun aSaveThatFailsInStorageSaysSoInEveryRemoteTab() {
+        launchLoaded()
+        val database = AppModule().provideDatabase(RuntimeEnvironment.getApplication())
+        database.openHelper.writableDatabase.execSQL(
+            "CREATE TRIGGER storage_full BEFORE INSERT ON LocalWorkout BEGIN SELECT RAISE(ABORT, 'storage full'); END")
+        database.close()
+        remoteTabs.forEach { (position, category) ->
+            tap(position, serverNames.getValue(category).first(), R.string.txt_error_saving_workout)
             assertEquals(listOf<String>(), selected(position))
         }
     }

@@ -20,7 +20,7 @@ public final class AppModule {
 
     public okhttp3.logging.HttpLoggingInterceptor provideLoggingInterceptor() {
         okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor();
-        interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
         return interceptor;
     }
 
@@ -35,7 +35,7 @@ public final class AppModule {
         Retrofit.Builder builder = new Retrofit.Builder();
 
         builder.client(okHttpClient);
-        builder.baseUrl(System.getProperty("workout.api.url", "http://203.0.113.10:3000/"));
+        builder.baseUrl(System.getProperty("workout.api.url", "https://203.0.113.10:3000/"));
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonBuilder));
         builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
 

@@ -14,10 +14,13 @@ public final class ExerciseTypeViewModel extends DisposableViewModel {
     private final MutableLiveData<Boolean> weightliftingSelected = new MutableLiveData<>();
 
     /**
-     * Only sets the flag for the given type to true; flags of other types keep their previous
-     * values and are never reset to false here.
+     * Sets the flag for the given type to true and the flags of the other types to false.
      */
     private final void updateSelectionFlags(ExerciseType exerciseType) {
+        allExercisesSelected.postValue(false);
+        gymnasticsSelected.postValue(false);
+        cardioSelected.postValue(false);
+        weightliftingSelected.postValue(false);
         switch (exerciseType) {
             case ALL_EXERCISES:
                 allExercisesSelected.postValue(true);

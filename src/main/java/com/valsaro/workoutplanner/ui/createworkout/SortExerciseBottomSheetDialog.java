@@ -56,14 +56,13 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // Each of the four flag observers shows the check icon of its own row; none of them hides
-        // an icon.
+        // Each of the four flag observers shows or hides the check icon of its own row.
         exerciseTypeViewModel.getAllExercisesSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_all_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_all_selected");
-                imageView.setVisibility(0);
+                imageView.setVisibility(it ? 0 : 8);
             }
         });
 
@@ -77,7 +76,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_weightlifting_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_weightlifting_selected");
-                imageView.setVisibility(0);
+                imageView.setVisibility(it ? 0 : 8);
             }
         });
 
@@ -91,7 +90,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_gymnastics_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_gymnastics_selected");
-                imageView.setVisibility(0);
+                imageView.setVisibility(it ? 0 : 8);
             }
         });
 
@@ -105,7 +104,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_cardio_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_cardio_selected");
-                imageView.setVisibility(0);
+                imageView.setVisibility(it ? 0 : 8);
             }
         });
 

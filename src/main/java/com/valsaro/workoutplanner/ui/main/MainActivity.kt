@@ -27,6 +27,8 @@ class MainActivity: AppCompatActivity(), HasAndroidInjector {
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjector
 
+    private var splashTimer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Applied after super.onCreate, so the splash theme is set before setContentView inflates
@@ -39,18 +41,23 @@ class MainActivity: AppCompatActivity(), HasAndroidInjector {
         setupNavigation()
 
         // Replace the splash background once the timer has run out
-        object : CountDownTimer(7000, 1000) {
+        splashTimer = object : CountDownTimer(7000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
             }
 
             override fun onFinish() {
-                // Swaps the splash window background for white after 7 seconds; the timer is not
-                // tied to the lifecycle and can fire after the activity is gone.
+                // Swaps the splash window background for white after 7 seconds; onDestroy cancels
+                // the timer.
                 window.decorView.setBackgroundColor(getColor(R.color.white))
             }
 
         }.start()
+    }
+
+    override fun onDestroy() {
+        splashTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun setupNavigation()

@@ -36,9 +36,8 @@ public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
   @Override
   public void removeWorkout(final WorkoutItem changedWorkout) {
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
-    // This subscription is not added to getDisposables, so it is not disposed with the other
-    // calls; results are observed on the scheduler from e.a.b0.b_2.
-    this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+    // Added to getDisposables, so it is cancelled along with the model.
+    this.getDisposables().add(this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         // Flip the selection only after the delete succeeds, so the check mark tracks what is
@@ -51,7 +50,7 @@ public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
       public final void accept(Throwable throwable) {
         BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_removing_workout));
       }
-    });
+    }));
   }
 
   @Override
@@ -100,9 +99,8 @@ public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
     }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
-        // The failure path posts the same txt_saved message as the success path, but it does not
-        // toggle the item.
-        BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_saved));
+        // A failed save leaves the item as it was.
+        BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_saving_workout));
       }
     }));
   }

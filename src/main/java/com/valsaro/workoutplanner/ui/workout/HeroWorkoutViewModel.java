@@ -35,9 +35,8 @@ public final class HeroWorkoutViewModel extends AbstractWorkoutViewModel {
   @Override
   public void removeWorkout(final WorkoutItem changedWorkout) {
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
-    // Not added to getDisposables, so clearing the model does not cancel this delete or its
-    // callbacks.
-    this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+    // Added to getDisposables, so it is cancelled along with the model.
+    this.getDisposables().add(this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         // The selection changes only after the delete has gone through.
@@ -49,7 +48,7 @@ public final class HeroWorkoutViewModel extends AbstractWorkoutViewModel {
       public final void accept(Throwable throwable) {
         HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_removing_workout));
       }
-    });
+    }));
   }
 
   @Override
@@ -95,8 +94,8 @@ public final class HeroWorkoutViewModel extends AbstractWorkoutViewModel {
     }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
-        // A failed save still posts txt_saved, and the item stays as it was.
-        HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_saved));
+        // A failed save leaves the item as it was.
+        HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_saving_workout));
       }
     }));
   }

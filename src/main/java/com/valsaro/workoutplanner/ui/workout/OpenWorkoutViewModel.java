@@ -35,8 +35,8 @@ public final class OpenWorkoutViewModel extends AbstractWorkoutViewModel {
   @Override
   public void removeWorkout(final WorkoutItem changedWorkout) {
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
-    // Not added to getDisposables, so this delete keeps running after the model is cleared.
-    this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+    // Added to getDisposables, so it is cancelled along with the model.
+    this.getDisposables().add(this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         // Toggle only after the delete succeeds, keeping the selection in line with what is
@@ -49,7 +49,7 @@ public final class OpenWorkoutViewModel extends AbstractWorkoutViewModel {
       public final void accept(Throwable throwable) {
         OpenWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_removing_workout));
       }
-    });
+    }));
   }
 
   @Override
@@ -95,8 +95,8 @@ public final class OpenWorkoutViewModel extends AbstractWorkoutViewModel {
     }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
-        // A failed save posts txt_saved, the same as success, but leaves the item untouched.
-        OpenWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_saved));
+        // A failed save leaves the item as it was.
+        OpenWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_saving_workout));
       }
     }));
   }

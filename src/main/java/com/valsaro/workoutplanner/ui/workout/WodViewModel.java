@@ -40,15 +40,13 @@ public final class WodViewModel extends AbstractWorkoutViewModel {
             public final void run() {
 
                 WodViewModel.this.updateWorkout(changedWorkout);
-                // Save success and save failure post the same message resource, so the toast alone
-                // does not tell the user which happened.
                 WodViewModel.this.getMessage().postValue(new OneTimeEvent(R.string.txt_saved));
             }
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
 
-                WodViewModel.this.getMessage().postValue(new OneTimeEvent(R.string.txt_saved));
+                WodViewModel.this.getMessage().postValue(new OneTimeEvent(R.string.txt_error_saving_workout));
             }
         }));
     }

@@ -68,14 +68,14 @@ public final class MyExerciseSummaryItem implements Serializable, ListItem {
         TextView name_view = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_exercise_name);
         Intrinsics.checkExpressionValueIsNotNull(name_view, "holder.containerView.text_created_exercise_name");
 
-        // The summary view is only ever made visible here, never hidden, so a recycled row keeps
-        // whatever visibility and text an earlier binding left on it.
+        // The summary view starts hidden, so a recycled row keeps no text of an earlier binding.
         name_view.setText(exercise.getExerciseName());
+        holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep).setVisibility(View.GONE);
 
         // Sets and reps without weight
         if (!((exercise.getSet() == null || StringsKt.isBlank(exercise.getSet()))
                 && (exercise.getRep() == null || StringsKt.isBlank(exercise.getRep())))) {
-            if (exercise.getWeight() == null) {
+            if (exercise.getWeight() == null || StringsKt.isBlank(exercise.getWeight())) {
                 TextView text_created_workout_set_rep = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
                 Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep, "holder.containerView.text_created_workout_set_rep");
                 text_created_workout_set_rep.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public final class MyExerciseSummaryItem implements Serializable, ListItem {
         // Minutes and seconds without weight
         if (!((exercise.getMinute() == null || StringsKt.isBlank(exercise.getMinute()))
                 && (exercise.getSecond() == null || StringsKt.isBlank(exercise.getSecond())))) {
-            if (exercise.getWeight() == null) {
+            if (exercise.getWeight() == null || StringsKt.isBlank(exercise.getWeight())) {
                 TextView text_created_workout_set_rep = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
                 Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep, "holder.containerView.text_created_workout_set_rep");
                 text_created_workout_set_rep.setVisibility(View.VISIBLE);

@@ -71,10 +71,8 @@ data class MyWorkoutItem(val workout: MyWorkout,
                 // layout gives it.
                 val repText = item.findViewById<TextView>(ViewIds.text_created_workout_set_rep)
                 if (!exercise.set.isNullOrBlank() || !exercise.rep.isNullOrBlank()) {
-                    // The no-weight branches check weight == null, while the weight branches check
-                    // isNullOrBlank. A blank but non-null weight matches neither, so set/rep or
-                    // time text is not shown for it.
-                    if (exercise.weight == null) {
+                    // A blank weight counts as no weight, as in the weight branches below.
+                    if (exercise.weight.isNullOrBlank()) {
                         repText.visibility = View.VISIBLE
                         if (exercise.set.isNullOrBlank()) {
                             repText.text = context.getString(
@@ -98,7 +96,7 @@ data class MyWorkoutItem(val workout: MyWorkout,
                 // matches decides the text. With set, minute and no weight, the minute/second text
                 // replaces the set/rep text.
                 if (!exercise.minute.isNullOrBlank() || !exercise.second.isNullOrBlank()) {
-                    if (exercise.weight == null) {
+                    if (exercise.weight.isNullOrBlank()) {
                         repText.visibility = View.VISIBLE
                         if (exercise.minute.isNullOrBlank()) {
                             repText.text = context.getString(
