@@ -106,14 +106,14 @@ class CreateWorkoutTest : AppTest() {
         click(picker, R.id.container_sort_type)
         waitUntil("type sheet") { fragments().any { it is SortExerciseBottomSheetDialog } }
         val sheet = shown<SortExerciseBottomSheetDialog>().requireView()
-        assertEquals(listOf(true, false, false, false), listOf(R.id.btn_all_selected, R.id.btn_weightlifting_selected,
-            R.id.btn_gymnastics_selected, R.id.btn_cardio_selected).map { visible(sheet, it) })
+        val ticks = { listOf(R.id.btn_all_selected, R.id.btn_weightlifting_selected,
+            R.id.btn_gymnastics_selected, R.id.btn_cardio_selected).map { visible(sheet, it) } }
+        assertEquals(listOf(true, false, false, false), ticks())
         // Another type selected in the sheet's model takes the check from the first.
         ViewModelProvider(shown<SortExerciseBottomSheetDialog>()).get(ExerciseTypeViewModel::class.java)
             .selectExerciseType(ExerciseType.CARDIO)
         idle()
-        assertEquals(listOf(false, false, false, true), listOf(R.id.btn_all_selected, R.id.btn_weightlifting_selected,
-            R.id.btn_gymnastics_selected, R.id.btn_cardio_selected).map { visible(sheet, it) })
+        assertEquals(listOf(false, false, false, true), ticks())
         click(sheet, R.id.container_gymnastics)
         waitUntil("gymnastics") { pickerNames() == gymnastics }
         assertEquals(string(R.string.txt_gymnastics), text(picker, R.id.txt_sort_type_name))
