@@ -5,8 +5,8 @@ import com.valsaro.workoutplanner.di.module.DataModule
 import com.valsaro.workoutplanner.model.Exercise
 import com.valsaro.workoutplanner.model.dto.Workout
 import com.valsaro.workoutplanner.persistence.AppDatabase
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository
 import com.valsaro.workoutplanner.repository.WorkoutRepository
-import com.valsaro.workoutplanner.repository.WorkoutRepository2
 import com.valsaro.workoutplanner.ui.createworkout.items.CreatedStrengthWorkout
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -26,8 +26,8 @@ import java.util.logging.Logger
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest : AppTest() {
     private lateinit var database: AppDatabase
-    private lateinit var workouts: WorkoutRepository2
-    private lateinit var createdWorkouts: WorkoutRepository
+    private lateinit var workouts: WorkoutRepository
+    private lateinit var createdWorkouts: CreatedWorkoutRepository
 
     @Before
     fun build() {
@@ -106,7 +106,7 @@ class DataLayerTest : AppTest() {
         assertEquals(listOf("benchmark-1"), savedRows())
         assertEquals(listOf(fran), workouts.observeLocalWorkouts("").blockingFirst())
 
-        workouts.moveWorkout("benchmark-1").run()
+        workouts.removeWorkout("benchmark-1").run()
         assertEquals(listOf<String>(), savedRows())
     }
 

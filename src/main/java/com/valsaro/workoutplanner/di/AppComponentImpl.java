@@ -24,10 +24,10 @@ import com.valsaro.workoutplanner.di.module.WorkoutFragmentSubcomponent;
 import com.valsaro.workoutplanner.di.module.WorkoutRepositoryFactory;
 import com.valsaro.workoutplanner.persistence.AppDatabase;
 import com.valsaro.workoutplanner.persistence.AuthTokenDao;
+import com.valsaro.workoutplanner.persistence.CreatedWorkoutDao;
 import com.valsaro.workoutplanner.persistence.WorkoutDao;
-import com.valsaro.workoutplanner.persistence.WorkoutDao2;
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 import com.valsaro.workoutplanner.repository.WorkoutRepository;
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 import com.valsaro.workoutplanner.viewmodel.AuthViewModelFactory;
 import com.valsaro.workoutplanner.myworkout.usecase.ObserveCreatedWorkouts;
 import com.valsaro.workoutplanner.myworkout.usecase.ObserveCreatedWorkoutsFactory;
@@ -278,13 +278,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<WorkoutApi> workoutApiProvider;
 
-    private Provider<WorkoutDao2> localWorkoutDaoProvider;
+    private Provider<WorkoutDao> localWorkoutDaoProvider;
 
-    private Provider<WorkoutRepository2> workoutRepositoryProvider;
+    private Provider<WorkoutRepository> workoutRepositoryProvider;
 
-    private Provider<WorkoutDao> localCreatedWorkoutDaoProvider;
+    private Provider<CreatedWorkoutDao> localCreatedWorkoutDaoProvider;
 
-    private Provider<WorkoutRepository> createdWorkoutRepositoryProvider;
+    private Provider<CreatedWorkoutRepository> createdWorkoutRepositoryProvider;
 
     private MainActivitySubcomponentImpl(DataModule dataModuleParam, MainActivity instanceParam) {
 

@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase;
  * The app's Room database: saved workouts, created workouts with their exercises.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract WorkoutDao2 exerciseDao();
-
     public abstract WorkoutDao workoutDao();
+
+    public abstract CreatedWorkoutDao createdWorkoutDao();
 
     public abstract AuthTokenDao authTokenDao();
 }

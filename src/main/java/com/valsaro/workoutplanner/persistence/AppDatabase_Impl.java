@@ -9,9 +9,9 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.HashMap;
 
 public final class AppDatabase_Impl extends AppDatabase {
-  private volatile WorkoutDao2 _workoutDao2;
-
   private volatile WorkoutDao _workoutDao;
+
+  private volatile CreatedWorkoutDao _createdWorkoutDao;
 
   private volatile AuthTokenDao _authTokenDao;
 
@@ -60,29 +60,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public WorkoutDao2 exerciseDao() {
-    if (_workoutDao2 != null) {
-      return _workoutDao2;
-    } else {
-      synchronized(this) {
-        if(_workoutDao2 == null) {
-          _workoutDao2 = new WorkoutDaoImpl(this);
-        }
-        return _workoutDao2;
-      }
-    }
-  }
-
-  @Override
   public WorkoutDao workoutDao() {
     if (_workoutDao != null) {
       return _workoutDao;
     } else {
       synchronized(this) {
         if(_workoutDao == null) {
-          _workoutDao = new CreatedWorkoutDaoImpl(this);
+          _workoutDao = new WorkoutDaoImpl(this);
         }
         return _workoutDao;
+      }
+    }
+  }
+
+  @Override
+  public CreatedWorkoutDao createdWorkoutDao() {
+    if (_createdWorkoutDao != null) {
+      return _createdWorkoutDao;
+    } else {
+      synchronized(this) {
+        if(_createdWorkoutDao == null) {
+          _createdWorkoutDao = new CreatedWorkoutDaoImpl(this);
+        }
+        return _createdWorkoutDao;
       }
     }
   }

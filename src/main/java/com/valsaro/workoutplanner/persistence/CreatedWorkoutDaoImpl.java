@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-public final class CreatedWorkoutDaoImpl implements WorkoutDao {
+public final class CreatedWorkoutDaoImpl implements CreatedWorkoutDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<LocalExercise> __insertionAdapterOfLocalExercise;
@@ -119,7 +119,7 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
    * one.
    */
   @Override
-  public void insertCreatedWorkouts(LocalExercise... exercises) {
+  public void insertExercises(LocalExercise... exercises) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -221,17 +221,17 @@ public final class CreatedWorkoutDaoImpl implements WorkoutDao {
   }
 
   @Override
-  public void deleteWorkouts(final List<String> word) {
+  public void deleteWorkouts(final List<String> workoutIds) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM LocalCreatedWorkout WHERE workout_id IN (");
-    final int _inputSize = word.size();
+    final int _inputSize = workoutIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
-    for (String _item : word) {
+    for (String _item : workoutIds) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {

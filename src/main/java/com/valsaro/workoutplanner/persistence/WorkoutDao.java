@@ -1,22 +1,22 @@
 package com.valsaro.workoutplanner.persistence;
 
-import com.valsaro.workoutplanner.model.local.LocalCreatedStrengthWorkout;
-import com.valsaro.workoutplanner.model.local.LocalCreatedWorkout;
-import com.valsaro.workoutplanner.model.local.LocalExercise;
-
 import io.reactivex.Flowable;
+import io.reactivex.Single;
+
+import com.valsaro.workoutplanner.model.local.LocalWorkout;
 
 import java.util.List;
 
 /**
- * Access to created workouts: the LocalCreatedWorkout rows with their LocalExercise rows.
+ * Access to the LocalWorkout table: text search, search within one category, insert and delete by
+ * id.
  */
 public interface WorkoutDao {
-    void insertCreatedWorkouts(LocalExercise... exercises);
+    Flowable<List<LocalWorkout>> observeAllWorkouts(String query);
 
-    void insertWorkouts(LocalCreatedWorkout... workouts);
+    Single<List<LocalWorkout>> searchWorkoutsByCategory(String category, String query);
 
-    Flowable<List<LocalCreatedStrengthWorkout>> observeWorkouts();
+    void insertWorkouts(LocalWorkout... workouts);
 
-    void deleteWorkouts(List<String> word);
+    void deleteWorkout(String id);
 }

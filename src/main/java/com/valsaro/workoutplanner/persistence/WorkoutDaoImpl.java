@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class WorkoutDaoImpl implements WorkoutDao2 {
+public final class WorkoutDaoImpl implements WorkoutDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<LocalWorkout> __insertionAdapterOfLocalWorkout;
@@ -99,11 +99,11 @@ public final class WorkoutDaoImpl implements WorkoutDao2 {
      * Inserts all given workouts in one transaction, replacing rows that have the same id.
      */
     @Override
-    public void insertWorkouts(LocalWorkout... exercises) {
+    public void insertWorkouts(LocalWorkout... workouts) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfLocalWorkout.insert(exercises);
+            __insertionAdapterOfLocalWorkout.insert(workouts);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -3,10 +3,10 @@ package com.valsaro.workoutplanner.di.module;
 import android.app.Application;
 
 import com.valsaro.workoutplanner.persistence.AppDatabase;
+import com.valsaro.workoutplanner.persistence.CreatedWorkoutDao;
 import com.valsaro.workoutplanner.persistence.WorkoutDao;
-import com.valsaro.workoutplanner.persistence.WorkoutDao2;
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 import com.valsaro.workoutplanner.repository.WorkoutRepository;
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
 import com.valsaro.workoutplanner.util.WorkoutApi;
 
 import retrofit2.Retrofit;
@@ -19,19 +19,19 @@ public final class DataModule {
         return (WorkoutApi) sweatyApiService;
     }
 
-    public WorkoutDao2 provideLocalWorkoutDao(AppDatabase db) {
-        return db.exerciseDao();
-    }
-
-    public WorkoutRepository2 provideWorkoutRepository(WorkoutApi sweatyApiService, WorkoutDao2 localWorkoutDao) {
-        return new WorkoutRepository2(sweatyApiService, localWorkoutDao);
-    }
-
-    public WorkoutRepository provideCreatedWorkoutRepository(Application context, WorkoutDao localCreatedWorkoutDao) {
-        return new WorkoutRepository(context, localCreatedWorkoutDao);
-    }
-
-    public WorkoutDao provideLocalCreatedWorkoutDao(AppDatabase db) {
+    public WorkoutDao provideLocalWorkoutDao(AppDatabase db) {
         return db.workoutDao();
+    }
+
+    public WorkoutRepository provideWorkoutRepository(WorkoutApi sweatyApiService, WorkoutDao localWorkoutDao) {
+        return new WorkoutRepository(sweatyApiService, localWorkoutDao);
+    }
+
+    public CreatedWorkoutRepository provideCreatedWorkoutRepository(Application context, CreatedWorkoutDao localCreatedWorkoutDao) {
+        return new CreatedWorkoutRepository(context, localCreatedWorkoutDao);
+    }
+
+    public CreatedWorkoutDao provideLocalCreatedWorkoutDao(AppDatabase db) {
+        return db.createdWorkoutDao();
     }
 }

@@ -1,9 +1,9 @@
 package com.valsaro.workoutplanner.di.module;
 
 import com.valsaro.workoutplanner.persistence.AppDatabase;
-import com.valsaro.workoutplanner.persistence.WorkoutDao;
+import com.valsaro.workoutplanner.persistence.CreatedWorkoutDao;
 
-public final class LocalCreatedWorkoutDaoFactory implements dagger.internal.Factory<WorkoutDao> {
+public final class LocalCreatedWorkoutDaoFactory implements dagger.internal.Factory<CreatedWorkoutDao> {
     private final DataModule module;
     private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
@@ -13,7 +13,7 @@ public final class LocalCreatedWorkoutDaoFactory implements dagger.internal.Fact
     }
 
     @Override
-    public WorkoutDao get() {
+    public CreatedWorkoutDao get() {
         return provideLocalCreatedWorkoutDao(module, appDatabaseProvider.get());
     }
 
@@ -21,8 +21,8 @@ public final class LocalCreatedWorkoutDaoFactory implements dagger.internal.Fact
         return new LocalCreatedWorkoutDaoFactory(module, appDatabaseProvider);
     }
 
-    public static WorkoutDao provideLocalCreatedWorkoutDao(DataModule module, AppDatabase appDatabase) {
-        WorkoutDao dao = module.provideLocalCreatedWorkoutDao(appDatabase);
+    public static CreatedWorkoutDao provideLocalCreatedWorkoutDao(DataModule module, AppDatabase appDatabase) {
+        CreatedWorkoutDao dao = module.provideLocalCreatedWorkoutDao(appDatabase);
         dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }

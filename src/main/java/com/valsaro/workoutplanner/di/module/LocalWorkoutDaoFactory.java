@@ -1,9 +1,9 @@
 package com.valsaro.workoutplanner.di.module;
 
 import com.valsaro.workoutplanner.persistence.AppDatabase;
-import com.valsaro.workoutplanner.persistence.WorkoutDao2;
+import com.valsaro.workoutplanner.persistence.WorkoutDao;
 
-public final class LocalWorkoutDaoFactory implements dagger.internal.Factory<WorkoutDao2> {
+public final class LocalWorkoutDaoFactory implements dagger.internal.Factory<WorkoutDao> {
     private final DataModule module;
     private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
@@ -13,7 +13,7 @@ public final class LocalWorkoutDaoFactory implements dagger.internal.Factory<Wor
     }
 
     @Override
-    public WorkoutDao2 get() {
+    public WorkoutDao get() {
         return provideLocalWorkoutDao(module, appDatabaseProvider.get());
     }
 
@@ -21,8 +21,8 @@ public final class LocalWorkoutDaoFactory implements dagger.internal.Factory<Wor
         return new LocalWorkoutDaoFactory(module, appDatabaseProvider);
     }
 
-    public static WorkoutDao2 provideLocalWorkoutDao(DataModule module, AppDatabase appDatabase) {
-        WorkoutDao2 dao = module.provideLocalWorkoutDao(appDatabase);
+    public static WorkoutDao provideLocalWorkoutDao(DataModule module, AppDatabase appDatabase) {
+        WorkoutDao dao = module.provideLocalWorkoutDao(appDatabase);
         dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.myworkout.usecase;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository;
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 import com.valsaro.workoutplanner.ui.myworkout.model.MyWorkout;
 
 import io.reactivex.Flowable;
@@ -14,9 +14,9 @@ import java.util.List;
  * mapping of its own.
  */
 public final class ObserveCreatedWorkouts {
-    private final WorkoutRepository repository;
+    private final CreatedWorkoutRepository repository;
 
-    public ObserveCreatedWorkouts(WorkoutRepository createdWorkoutRepository) {
+    public ObserveCreatedWorkouts(CreatedWorkoutRepository createdWorkoutRepository) {
         Intrinsics.checkParameterIsNotNull(createdWorkoutRepository, "createdWorkoutRepository");
         repository = createdWorkoutRepository;
     }

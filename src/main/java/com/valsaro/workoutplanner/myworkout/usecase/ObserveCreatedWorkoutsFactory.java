@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.myworkout.usecase;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository;
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * is asked for, not when the factory is built.
  */
 public final class ObserveCreatedWorkoutsFactory implements Factory<ObserveCreatedWorkouts> {
-    private final Provider<WorkoutRepository> repositoryProvider;
+    private final Provider<CreatedWorkoutRepository> repositoryProvider;
 
-    public ObserveCreatedWorkoutsFactory(Provider<WorkoutRepository> repositoryProvider) {
+    public ObserveCreatedWorkoutsFactory(Provider<CreatedWorkoutRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ObserveCreatedWorkoutsFactory create(Provider<WorkoutRepository> repositoryProvider) {
+    public static ObserveCreatedWorkoutsFactory create(Provider<CreatedWorkoutRepository> repositoryProvider) {
         return new ObserveCreatedWorkoutsFactory(repositoryProvider);
     }
 
     /**
      * Skips the provider and builds straight from a repository that is already in hand.
      */
-    public static ObserveCreatedWorkouts create(WorkoutRepository repository) {
+    public static ObserveCreatedWorkouts create(CreatedWorkoutRepository repository) {
         return new ObserveCreatedWorkouts(repository);
     }
 

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.myworkout.usecase;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository;
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 
 import io.reactivex.Completable;
 
@@ -12,9 +12,9 @@ import java.util.List;
  * Use case that removes several workouts, chosen by id, in one repository call.
  */
 public final class RemoveMyWorkouts {
-    private final WorkoutRepository repository;
+    private final CreatedWorkoutRepository repository;
 
-    public RemoveMyWorkouts(WorkoutRepository myWorkoutRepository) {
+    public RemoveMyWorkouts(CreatedWorkoutRepository myWorkoutRepository) {
         Intrinsics.checkParameterIsNotNull(myWorkoutRepository, "myWorkoutRepository");
         repository = myWorkoutRepository;
     }

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.myworkout.usecase;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository;
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * for.
  */
 public final class RemoveMyWorkoutsFactory implements Factory<RemoveMyWorkouts> {
-    private final Provider<WorkoutRepository> repositoryProvider;
+    private final Provider<CreatedWorkoutRepository> repositoryProvider;
 
-    public RemoveMyWorkoutsFactory(Provider<WorkoutRepository> repositoryProvider) {
+    public RemoveMyWorkoutsFactory(Provider<CreatedWorkoutRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static RemoveMyWorkoutsFactory create(Provider<WorkoutRepository> repositoryProvider) {
+    public static RemoveMyWorkoutsFactory create(Provider<CreatedWorkoutRepository> repositoryProvider) {
         return new RemoveMyWorkoutsFactory(repositoryProvider);
     }
 
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static RemoveMyWorkouts create(WorkoutRepository repository) {
+    public static RemoveMyWorkouts create(CreatedWorkoutRepository repository) {
         return new RemoveMyWorkouts(repository);
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.model.Exercise;
-import com.valsaro.workoutplanner.repository.WorkoutRepository;
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 import com.valsaro.workoutplanner.ui.createworkout.items.ExerciseItem;
 import com.valsaro.workoutplanner.ui.exercises.ExerciseItemMapper;
 import com.valsaro.workoutplanner.util.ExerciseType;
@@ -23,7 +23,7 @@ import java.util.UUID;
  * current sort type.
  */
 public final class AddExerciseViewModel extends ViewModel {
-    private final WorkoutRepository repository;
+    private final CreatedWorkoutRepository repository;
     private final MutableLiveData<List<ExerciseItem>> items;
     private final MutableLiveData<List<Exercise>> exercises;
     private final MutableLiveData<OneTimeEvent<ExerciseType>> sortTypeEvent;
@@ -36,7 +36,7 @@ public final class AddExerciseViewModel extends ViewModel {
     private List<ExerciseItem> allItems;
     private ExerciseType sortType;
 
-    public AddExerciseViewModel(WorkoutRepository myWorkoutRepository) {
+    public AddExerciseViewModel(CreatedWorkoutRepository myWorkoutRepository) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(myWorkoutRepository, "myWorkoutRepository");
         this.repository = myWorkoutRepository;
         this.items = new MutableLiveData();

@@ -1,13 +1,13 @@
 package com.valsaro.workoutplanner.ui.createworkout;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository;
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 
 /*A creational pattern for dependency injection*/
 public final class AddExerciseViewModelFactory implements dagger.internal.Factory<AddExerciseViewModel> {
-    private final javax.inject.Provider<WorkoutRepository> provider;
+    private final javax.inject.Provider<CreatedWorkoutRepository> provider;
 
 
-    public AddExerciseViewModelFactory(javax.inject.Provider<WorkoutRepository> provider) {
+    public AddExerciseViewModelFactory(javax.inject.Provider<CreatedWorkoutRepository> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class AddExerciseViewModelFactory implements dagger.internal.Factor
         return newInstance(provider.get());
     }
 
-    public static AddExerciseViewModelFactory create(javax.inject.Provider<WorkoutRepository> provider) {
+    public static AddExerciseViewModelFactory create(javax.inject.Provider<CreatedWorkoutRepository> provider) {
         return new AddExerciseViewModelFactory(provider);
     }
 
@@ -27,7 +27,7 @@ public final class AddExerciseViewModelFactory implements dagger.internal.Factor
      * Static so the view model can be built directly from a repository without a provider
      * instance.
      */
-    public static AddExerciseViewModel newInstance(WorkoutRepository workoutRepository) {
+    public static AddExerciseViewModel newInstance(CreatedWorkoutRepository workoutRepository) {
         return new AddExerciseViewModel(workoutRepository);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.valsaro.workoutplanner.R
 import com.valsaro.workoutplanner.base.DisposableViewModel
 import com.valsaro.workoutplanner.model.Exercise
-import com.valsaro.workoutplanner.repository.WorkoutRepository
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository
 import com.valsaro.workoutplanner.ui.createworkout.items.CreatedStrengthWorkout
 import com.valsaro.workoutplanner.ui.createworkout.items.ExerciseItemMapper
 import com.valsaro.workoutplanner.ui.createworkout.items.StrengthExerciseItem
@@ -18,7 +18,7 @@ import java.util.UUID
  * one-shot UI signals are wrapped in OneTimeEvent so they fire once per observer.
  */
 class CreateWorkoutViewModel(
-    myWorkoutRepository: WorkoutRepository
+    myWorkoutRepository: CreatedWorkoutRepository
 ) : DisposableViewModel() {
 
     /**

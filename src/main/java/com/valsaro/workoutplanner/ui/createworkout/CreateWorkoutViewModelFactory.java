@@ -1,14 +1,14 @@
 package com.valsaro.workoutplanner.ui.createworkout;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository;
+import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 
 /**
  * Builds CreateWorkoutViewModel from a repository provider.
  */
 public final class CreateWorkoutViewModelFactory implements dagger.internal.Factory<CreateWorkoutViewModel> {
-    private final javax.inject.Provider<WorkoutRepository> provider;
+    private final javax.inject.Provider<CreatedWorkoutRepository> provider;
 
-    public CreateWorkoutViewModelFactory(javax.inject.Provider<WorkoutRepository> repositoryProvider) {
+    public CreateWorkoutViewModelFactory(javax.inject.Provider<CreatedWorkoutRepository> repositoryProvider) {
         this.provider = repositoryProvider;
     }
 
@@ -18,11 +18,11 @@ public final class CreateWorkoutViewModelFactory implements dagger.internal.Fact
         return newInstance(this.provider.get());
     }
 
-    public static CreateWorkoutViewModelFactory create(javax.inject.Provider<WorkoutRepository> repositoryProvider) {
+    public static CreateWorkoutViewModelFactory create(javax.inject.Provider<CreatedWorkoutRepository> repositoryProvider) {
         return new CreateWorkoutViewModelFactory(repositoryProvider);
     }
 
-    public static CreateWorkoutViewModel newInstance(WorkoutRepository workoutRepository) {
+    public static CreateWorkoutViewModel newInstance(CreatedWorkoutRepository workoutRepository) {
         return new CreateWorkoutViewModel(workoutRepository);
     }
 }

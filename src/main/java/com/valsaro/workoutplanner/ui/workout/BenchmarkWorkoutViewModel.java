@@ -3,7 +3,7 @@ package com.valsaro.workoutplanner.ui.workout;
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.model.dto.Response;
 import com.valsaro.workoutplanner.model.dto.Workout;
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.ui.workout.items.WorkoutItem;
 import com.valsaro.workoutplanner.util.OneTimeEvent;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
   private final SearchWorkouts benchmarkWorkoutsCase;
-  private final WorkoutRepository2 workoutRepository;
+  private final WorkoutRepository workoutRepository;
   private final DeleteWorkout removeWorkoutCase;
 
-  public BenchmarkWorkoutViewModel(SearchWorkouts getBenchmarkWorkoutsCase, WorkoutRepository2 workoutRepository,
+  public BenchmarkWorkoutViewModel(SearchWorkouts getBenchmarkWorkoutsCase, WorkoutRepository workoutRepository,
       DeleteWorkout removeWorkoutCase) {
     super();
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getBenchmarkWorkoutsCase, "getBenchmarkWorkoutsCase");

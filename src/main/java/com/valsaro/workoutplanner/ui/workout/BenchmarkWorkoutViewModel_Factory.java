@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.ui.workout;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchWorkouts;
 
@@ -10,12 +10,12 @@ import com.valsaro.workoutplanner.workout.search.SearchWorkouts;
 public final class BenchmarkWorkoutViewModel_Factory implements dagger.internal.Factory<BenchmarkWorkoutViewModel> {
   private final javax.inject.Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider;
 
-  private final javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider;
+  private final javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider;
 
   private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
   public BenchmarkWorkoutViewModel_Factory(javax.inject.Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     this.benchmarkWorkoutsCaseProvider = benchmarkWorkoutsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -32,7 +32,7 @@ public final class BenchmarkWorkoutViewModel_Factory implements dagger.internal.
   }
 
   public static BenchmarkWorkoutViewModel_Factory create(javax.inject.Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     return new BenchmarkWorkoutViewModel_Factory(
         benchmarkWorkoutsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }
@@ -41,7 +41,7 @@ public final class BenchmarkWorkoutViewModel_Factory implements dagger.internal.
    * Builds the model without providers; the constructor starts a fetch right away.
    */
   public static BenchmarkWorkoutViewModel newInstance(SearchWorkouts benchmarkWorkoutsCase,
-      WorkoutRepository2 workoutRepository, DeleteWorkout removeWorkoutCase) {
+      WorkoutRepository workoutRepository, DeleteWorkout removeWorkoutCase) {
     return new BenchmarkWorkoutViewModel(benchmarkWorkoutsCase, workoutRepository, removeWorkoutCase);
   }
 }

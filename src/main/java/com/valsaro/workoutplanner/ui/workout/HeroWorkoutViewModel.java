@@ -3,7 +3,7 @@ package com.valsaro.workoutplanner.ui.workout;
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.model.dto.Response;
 import com.valsaro.workoutplanner.model.dto.Workout;
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.ui.workout.items.WorkoutItem;
 import com.valsaro.workoutplanner.util.OneTimeEvent;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class HeroWorkoutViewModel extends AbstractWorkoutViewModel {
   private final SearchSavedWorkouts heroWorkoutsCase;
-  private final WorkoutRepository2 workoutRepository;
+  private final WorkoutRepository workoutRepository;
   private final DeleteWorkout removeWorkoutCase;
 
-  public HeroWorkoutViewModel(SearchSavedWorkouts getHeroWorkoutsCase, WorkoutRepository2 workoutRepository,
+  public HeroWorkoutViewModel(SearchSavedWorkouts getHeroWorkoutsCase, WorkoutRepository workoutRepository,
       DeleteWorkout removeWorkoutCase) {
     super();
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getHeroWorkoutsCase, "getHeroWorkoutsCase");

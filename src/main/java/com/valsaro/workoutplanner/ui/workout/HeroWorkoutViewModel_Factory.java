@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.ui.workout;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchSavedWorkouts;
 
@@ -10,12 +10,12 @@ import com.valsaro.workoutplanner.workout.search.SearchSavedWorkouts;
 public final class HeroWorkoutViewModel_Factory implements dagger.internal.Factory<HeroWorkoutViewModel> {
   private final javax.inject.Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider;
 
-  private final javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider;
+  private final javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider;
 
   private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
   public HeroWorkoutViewModel_Factory(javax.inject.Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     this.heroWorkoutsCaseProvider = heroWorkoutsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -32,7 +32,7 @@ public final class HeroWorkoutViewModel_Factory implements dagger.internal.Facto
   }
 
   public static HeroWorkoutViewModel_Factory create(javax.inject.Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     return new HeroWorkoutViewModel_Factory(
         heroWorkoutsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }
@@ -41,7 +41,7 @@ public final class HeroWorkoutViewModel_Factory implements dagger.internal.Facto
    * Builds the model directly; the constructor begins fetching at once.
    */
   public static HeroWorkoutViewModel newInstance(SearchSavedWorkouts heroWorkoutsCase,
-      WorkoutRepository2 workoutRepository, DeleteWorkout removeWorkoutCase) {
+      WorkoutRepository workoutRepository, DeleteWorkout removeWorkoutCase) {
     return new HeroWorkoutViewModel(heroWorkoutsCase, workoutRepository, removeWorkoutCase);
   }
 }

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.ui.workout;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchRemoteWorkouts;
 
@@ -10,12 +10,12 @@ import com.valsaro.workoutplanner.workout.search.SearchRemoteWorkouts;
 public final class OpenWorkoutViewModel_Factory implements dagger.internal.Factory<OpenWorkoutViewModel> {
   private final javax.inject.Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider;
 
-  private final javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider;
+  private final javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider;
 
   private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
   public OpenWorkoutViewModel_Factory(javax.inject.Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     this.openWorkoutsCaseProvider = openWorkoutsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -31,7 +31,7 @@ public final class OpenWorkoutViewModel_Factory implements dagger.internal.Facto
   }
 
   public static OpenWorkoutViewModel_Factory create(javax.inject.Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     return new OpenWorkoutViewModel_Factory(
         openWorkoutsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }
@@ -40,7 +40,7 @@ public final class OpenWorkoutViewModel_Factory implements dagger.internal.Facto
    * Builds the model directly; its constructor starts a fetch at once.
    */
   public static OpenWorkoutViewModel newInstance(SearchRemoteWorkouts openWorkoutsCase,
-      WorkoutRepository2 workoutRepository, DeleteWorkout removeWorkoutCase) {
+      WorkoutRepository workoutRepository, DeleteWorkout removeWorkoutCase) {
     return new OpenWorkoutViewModel(openWorkoutsCase, workoutRepository, removeWorkoutCase);
   }
 }

@@ -3,7 +3,7 @@ package com.valsaro.workoutplanner.ui.workout;
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.model.dto.Response;
 import com.valsaro.workoutplanner.model.dto.Workout;
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.ui.workout.items.WorkoutItem;
 import com.valsaro.workoutplanner.util.OneTimeEvent;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
@@ -13,13 +13,13 @@ import java.util.List;
 
 public final class WodViewModel extends AbstractWorkoutViewModel {
 
-    private final WorkoutRepository2 workoutRepository;
+    private final WorkoutRepository workoutRepository;
     private final SearchWorkoutsWithCache wodsCase;
     private final DeleteWorkout removeWorkoutCase;
 
 
     public WodViewModel(SearchWorkoutsWithCache getWodsCase,
-                        WorkoutRepository2 workoutRepository, DeleteWorkout removeWorkoutCase) {
+                        WorkoutRepository workoutRepository, DeleteWorkout removeWorkoutCase) {
         super();
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getWodsCase, "getWodsCase");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.ui.workout;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchWorkoutsWithCache;
 
@@ -9,11 +9,11 @@ import com.valsaro.workoutplanner.workout.search.SearchWorkoutsWithCache;
  */
 public final class WodViewModel_Factory implements dagger.internal.Factory<WodViewModel> {
   private final javax.inject.Provider<SearchWorkoutsWithCache> wodsCaseProvider;
-  private final javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider;
+  private final javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider;
   private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
   public WodViewModel_Factory(javax.inject.Provider<SearchWorkoutsWithCache> wodsCaseProvider,
-      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider,
+      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider,
       javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
 
     this.wodsCaseProvider = wodsCaseProvider;
@@ -27,7 +27,7 @@ public final class WodViewModel_Factory implements dagger.internal.Factory<WodVi
   }
 
   public static WodViewModel_Factory create(javax.inject.Provider<SearchWorkoutsWithCache> wodsCaseProvider,
-      javax.inject.Provider<WorkoutRepository2> workoutRepositoryProvider,
+      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider,
       javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
 
     return new WodViewModel_Factory(wodsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
@@ -38,7 +38,7 @@ public final class WodViewModel_Factory implements dagger.internal.Factory<WodVi
    * case.
    */
   public static WodViewModel newInstance(SearchWorkoutsWithCache wodsCase,
-      WorkoutRepository2 workoutRepository, DeleteWorkout removeWorkoutCase) {
+      WorkoutRepository workoutRepository, DeleteWorkout removeWorkoutCase) {
     return new WodViewModel(wodsCase,
         workoutRepository, removeWorkoutCase);
   }

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.workout.search;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * for.
  */
 public final class DeleteWorkoutFactory implements Factory<DeleteWorkout> {
-    private final Provider<WorkoutRepository2> repositoryProvider;
+    private final Provider<WorkoutRepository> repositoryProvider;
 
-    public DeleteWorkoutFactory(Provider<WorkoutRepository2> repositoryProvider) {
+    public DeleteWorkoutFactory(Provider<WorkoutRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DeleteWorkoutFactory create(Provider<WorkoutRepository2> repositoryProvider) {
+    public static DeleteWorkoutFactory create(Provider<WorkoutRepository> repositoryProvider) {
         return new DeleteWorkoutFactory(repositoryProvider);
     }
 
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static DeleteWorkout create(WorkoutRepository2 repository) {
+    public static DeleteWorkout create(WorkoutRepository repository) {
         return new DeleteWorkout(repository);
     }
 

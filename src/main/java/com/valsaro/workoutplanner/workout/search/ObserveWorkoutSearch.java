@@ -1,7 +1,7 @@
 package com.valsaro.workoutplanner.workout.search;
 
 import com.valsaro.workoutplanner.model.dto.Workout;
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
 import io.reactivex.Flowable;
 
@@ -14,9 +14,9 @@ import java.util.List;
  * Response.
  */
 public final class ObserveWorkoutSearch {
-    private final WorkoutRepository2 repository;
+    private final WorkoutRepository repository;
 
-    public ObserveWorkoutSearch(WorkoutRepository2 workoutRepository) {
+    public ObserveWorkoutSearch(WorkoutRepository workoutRepository) {
         Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
         this.repository = workoutRepository;
     }

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.workout.search;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * asked for.
  */
 public final class ObserveWorkoutSearchFactory implements Factory<ObserveWorkoutSearch> {
-    private final Provider<WorkoutRepository2> repositoryProvider;
+    private final Provider<WorkoutRepository> repositoryProvider;
 
-    public ObserveWorkoutSearchFactory(Provider<WorkoutRepository2> repositoryProvider) {
+    public ObserveWorkoutSearchFactory(Provider<WorkoutRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ObserveWorkoutSearchFactory create(Provider<WorkoutRepository2> repositoryProvider) {
+    public static ObserveWorkoutSearchFactory create(Provider<WorkoutRepository> repositoryProvider) {
         return new ObserveWorkoutSearchFactory(repositoryProvider);
     }
 
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static ObserveWorkoutSearch create(WorkoutRepository2 repository) {
+    public static ObserveWorkoutSearch create(WorkoutRepository repository) {
         return new ObserveWorkoutSearch(repository);
     }
 

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.workout.search;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * asked for.
  */
 public final class SearchRemoteWorkoutsFactory implements Factory<SearchRemoteWorkouts> {
-    private final Provider<WorkoutRepository2> repositoryProvider;
+    private final Provider<WorkoutRepository> repositoryProvider;
 
-    public SearchRemoteWorkoutsFactory(Provider<WorkoutRepository2> repositoryProvider) {
+    public SearchRemoteWorkoutsFactory(Provider<WorkoutRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SearchRemoteWorkoutsFactory create(Provider<WorkoutRepository2> repositoryProvider) {
+    public static SearchRemoteWorkoutsFactory create(Provider<WorkoutRepository> repositoryProvider) {
         return new SearchRemoteWorkoutsFactory(repositoryProvider);
     }
 
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static SearchRemoteWorkouts create(WorkoutRepository2 repository) {
+    public static SearchRemoteWorkouts create(WorkoutRepository repository) {
         return new SearchRemoteWorkouts(repository);
     }
 

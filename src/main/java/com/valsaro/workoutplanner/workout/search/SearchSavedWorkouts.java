@@ -2,7 +2,7 @@ package com.valsaro.workoutplanner.workout.search;
 
 import com.valsaro.workoutplanner.model.dto.Response;
 import com.valsaro.workoutplanner.model.dto.Workout;
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
 import io.reactivex.Single;
 
@@ -16,9 +16,9 @@ import java.util.List;
  * workouts come back.
  */
 public final class SearchSavedWorkouts {
-    private final WorkoutRepository2 repository;
+    private final WorkoutRepository repository;
 
-    public SearchSavedWorkouts(WorkoutRepository2 workoutRepository) {
+    public SearchSavedWorkouts(WorkoutRepository workoutRepository) {
         Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
         this.repository = workoutRepository;
     }

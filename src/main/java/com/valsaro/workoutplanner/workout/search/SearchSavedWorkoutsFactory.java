@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.workout.search;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * asked for.
  */
 public final class SearchSavedWorkoutsFactory implements Factory<SearchSavedWorkouts> {
-    private final Provider<WorkoutRepository2> repositoryProvider;
+    private final Provider<WorkoutRepository> repositoryProvider;
 
-    public SearchSavedWorkoutsFactory(Provider<WorkoutRepository2> repositoryProvider) {
+    public SearchSavedWorkoutsFactory(Provider<WorkoutRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SearchSavedWorkoutsFactory create(Provider<WorkoutRepository2> repositoryProvider) {
+    public static SearchSavedWorkoutsFactory create(Provider<WorkoutRepository> repositoryProvider) {
         return new SearchSavedWorkoutsFactory(repositoryProvider);
     }
 
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static SearchSavedWorkouts create(WorkoutRepository2 repository) {
+    public static SearchSavedWorkouts create(WorkoutRepository repository) {
         return new SearchSavedWorkouts(repository);
     }
 

@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.workout.search;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * for.
  */
 public final class SearchWorkoutsFactory implements Factory<SearchWorkouts> {
-    private final Provider<WorkoutRepository2> repositoryProvider;
+    private final Provider<WorkoutRepository> repositoryProvider;
 
-    public SearchWorkoutsFactory(Provider<WorkoutRepository2> repositoryProvider) {
+    public SearchWorkoutsFactory(Provider<WorkoutRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SearchWorkoutsFactory create(Provider<WorkoutRepository2> repositoryProvider) {
+    public static SearchWorkoutsFactory create(Provider<WorkoutRepository> repositoryProvider) {
         return new SearchWorkoutsFactory(repositoryProvider);
     }
 
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static SearchWorkouts create(WorkoutRepository2 repository) {
+    public static SearchWorkouts create(WorkoutRepository repository) {
         return new SearchWorkouts(repository);
     }
 

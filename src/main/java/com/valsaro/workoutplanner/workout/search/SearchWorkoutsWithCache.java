@@ -2,7 +2,7 @@ package com.valsaro.workoutplanner.workout.search;
 
 import com.valsaro.workoutplanner.model.dto.Response;
 import com.valsaro.workoutplanner.model.dto.Workout;
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
 import io.reactivex.Single;
 
@@ -16,9 +16,9 @@ import java.util.List;
  * caching belongs to the repository.
  */
 public final class SearchWorkoutsWithCache {
-    private final WorkoutRepository2 repository;
+    private final WorkoutRepository repository;
 
-    public SearchWorkoutsWithCache(WorkoutRepository2 workoutRepository) {
+    public SearchWorkoutsWithCache(WorkoutRepository workoutRepository) {
         Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
         this.repository = workoutRepository;
     }

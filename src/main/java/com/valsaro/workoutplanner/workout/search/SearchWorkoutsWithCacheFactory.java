@@ -1,6 +1,6 @@
 package com.valsaro.workoutplanner.workout.search;
 
-import com.valsaro.workoutplanner.repository.WorkoutRepository2;
+import com.valsaro.workoutplanner.repository.WorkoutRepository;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * is asked for.
  */
 public final class SearchWorkoutsWithCacheFactory implements Factory<SearchWorkoutsWithCache> {
-    private final Provider<WorkoutRepository2> repositoryProvider;
+    private final Provider<WorkoutRepository> repositoryProvider;
 
-    public SearchWorkoutsWithCacheFactory(Provider<WorkoutRepository2> repositoryProvider) {
+    public SearchWorkoutsWithCacheFactory(Provider<WorkoutRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SearchWorkoutsWithCacheFactory create(Provider<WorkoutRepository2> repositoryProvider) {
+    public static SearchWorkoutsWithCacheFactory create(Provider<WorkoutRepository> repositoryProvider) {
         return new SearchWorkoutsWithCacheFactory(repositoryProvider);
     }
 
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static SearchWorkoutsWithCache create(WorkoutRepository2 repository) {
+    public static SearchWorkoutsWithCache create(WorkoutRepository repository) {
         return new SearchWorkoutsWithCache(repository);
     }
 

@@ -1,7 +1,7 @@
 package com.valsaro.workoutplanner.repository
 
 import android.app.Application
-import com.valsaro.workoutplanner.persistence.WorkoutDao
+import com.valsaro.workoutplanner.persistence.CreatedWorkoutDao
 import com.valsaro.workoutplanner.mapper.CreatedWorkoutMapper
 import com.valsaro.workoutplanner.ui.createworkout.items.CreatedStrengthWorkout
 import com.valsaro.workoutplanner.ui.myworkout.model.MyWorkout
@@ -15,9 +15,9 @@ import io.reactivex.schedulers.Schedulers
  * Wraps the workout DAO and exercise name lookup so callers get Rx types rather than touching
  * persistence directly.
  */
-class WorkoutRepository(
+class CreatedWorkoutRepository(
     private val context: Application,
-    private val localCreatedWorkoutDao: WorkoutDao
+    private val localCreatedWorkoutDao: CreatedWorkoutDao
 ) {
 
     fun getExerciseNames(exerciseType: ExerciseType): List<String> {
@@ -37,7 +37,7 @@ class WorkoutRepository(
             val exercises = CreatedWorkoutMapper.toLocalExercises(createdStrengthWorkout)
             // The spread passes every mapped exercise in one vararg call; an empty list still
             // makes the call with no arguments.
-            localCreatedWorkoutDao.insertCreatedWorkouts(*exercises.toTypedArray())
+            localCreatedWorkoutDao.insertExercises(*exercises.toTypedArray())
         }
 
     /**

@@ -2,7 +2,7 @@ package com.valsaro.workoutplanner.repository;
 
 import com.valsaro.workoutplanner.model.dto.Response;
 import com.valsaro.workoutplanner.model.dto.Workout;
-import com.valsaro.workoutplanner.persistence.WorkoutDao2;
+import com.valsaro.workoutplanner.persistence.WorkoutDao;
 import com.valsaro.workoutplanner.mapper.WorkoutMapper;
 import com.valsaro.workoutplanner.util.WorkoutApi;
 
@@ -20,11 +20,11 @@ import java.util.List;
  * Combines the remote workout API with the local saved-workout store; each category query returns
  * saved and unsaved workouts as a Pair.
  */
-public final class WorkoutRepository2 {
+public final class WorkoutRepository {
     private final WorkoutApi apiService;
-    private final WorkoutDao2 localDao;
+    private final WorkoutDao localDao;
 
-    public WorkoutRepository2(WorkoutApi apiService, WorkoutDao2 localDao) {
+    public WorkoutRepository(WorkoutApi apiService, WorkoutDao localDao) {
         this.apiService = apiService;
         this.localDao = localDao;
     }
@@ -73,7 +73,7 @@ public final class WorkoutRepository2 {
         return Completable.fromAction(() -> localDao.insertWorkouts(WorkoutMapper.toLocalWorkout(workout)));
     }
 
-    public final Completable moveWorkout(final String id) {
+    public final Completable removeWorkout(final String id) {
         return Completable.fromAction(() -> localDao.deleteWorkout(id));
     }
 
