@@ -24,7 +24,7 @@ public final class ObserveCreatedWorkoutsFactory implements Factory<ObserveCreat
     /**
      * Skips the provider and builds straight from a repository that is already in hand.
      */
-    public static ObserveCreatedWorkouts create(CreatedWorkoutRepository repository) {
+    public static ObserveCreatedWorkouts newInstance(CreatedWorkoutRepository repository) {
         return new ObserveCreatedWorkouts(repository);
     }
 
@@ -33,6 +33,6 @@ public final class ObserveCreatedWorkoutsFactory implements Factory<ObserveCreat
      */
     @Override
     public ObserveCreatedWorkouts get() {
-        return create(repositoryProvider.get());
+        return newInstance(repositoryProvider.get());
     }
 }

@@ -24,7 +24,7 @@ public final class RemoveMyWorkoutsFactory implements Factory<RemoveMyWorkouts> 
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static RemoveMyWorkouts create(CreatedWorkoutRepository repository) {
+    public static RemoveMyWorkouts newInstance(CreatedWorkoutRepository repository) {
         return new RemoveMyWorkouts(repository);
     }
 
@@ -33,6 +33,6 @@ public final class RemoveMyWorkoutsFactory implements Factory<RemoveMyWorkouts> 
      */
     @Override
     public RemoveMyWorkouts get() {
-        return create(repositoryProvider.get());
+        return newInstance(repositoryProvider.get());
     }
 }

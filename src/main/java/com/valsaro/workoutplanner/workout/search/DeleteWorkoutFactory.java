@@ -24,7 +24,7 @@ public final class DeleteWorkoutFactory implements Factory<DeleteWorkout> {
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static DeleteWorkout create(WorkoutRepository repository) {
+    public static DeleteWorkout newInstance(WorkoutRepository repository) {
         return new DeleteWorkout(repository);
     }
 
@@ -33,6 +33,6 @@ public final class DeleteWorkoutFactory implements Factory<DeleteWorkout> {
      */
     @Override
     public DeleteWorkout get() {
-        return create(repositoryProvider.get());
+        return newInstance(repositoryProvider.get());
     }
 }

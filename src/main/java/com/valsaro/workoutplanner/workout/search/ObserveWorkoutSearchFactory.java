@@ -24,7 +24,7 @@ public final class ObserveWorkoutSearchFactory implements Factory<ObserveWorkout
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static ObserveWorkoutSearch create(WorkoutRepository repository) {
+    public static ObserveWorkoutSearch newInstance(WorkoutRepository repository) {
         return new ObserveWorkoutSearch(repository);
     }
 
@@ -33,6 +33,6 @@ public final class ObserveWorkoutSearchFactory implements Factory<ObserveWorkout
      */
     @Override
     public ObserveWorkoutSearch get() {
-        return create(repositoryProvider.get());
+        return newInstance(repositoryProvider.get());
     }
 }

@@ -24,7 +24,7 @@ public final class SearchRemoteWorkoutsFactory implements Factory<SearchRemoteWo
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static SearchRemoteWorkouts create(WorkoutRepository repository) {
+    public static SearchRemoteWorkouts newInstance(WorkoutRepository repository) {
         return new SearchRemoteWorkouts(repository);
     }
 
@@ -33,6 +33,6 @@ public final class SearchRemoteWorkoutsFactory implements Factory<SearchRemoteWo
      */
     @Override
     public SearchRemoteWorkouts get() {
-        return create(repositoryProvider.get());
+        return newInstance(repositoryProvider.get());
     }
 }

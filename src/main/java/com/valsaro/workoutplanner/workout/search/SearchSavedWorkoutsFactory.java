@@ -24,7 +24,7 @@ public final class SearchSavedWorkoutsFactory implements Factory<SearchSavedWork
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static SearchSavedWorkouts create(WorkoutRepository repository) {
+    public static SearchSavedWorkouts newInstance(WorkoutRepository repository) {
         return new SearchSavedWorkouts(repository);
     }
 
@@ -33,6 +33,6 @@ public final class SearchSavedWorkoutsFactory implements Factory<SearchSavedWork
      */
     @Override
     public SearchSavedWorkouts get() {
-        return create(repositoryProvider.get());
+        return newInstance(repositoryProvider.get());
     }
 }

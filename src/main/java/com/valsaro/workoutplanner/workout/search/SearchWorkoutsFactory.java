@@ -24,7 +24,7 @@ public final class SearchWorkoutsFactory implements Factory<SearchWorkouts> {
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static SearchWorkouts create(WorkoutRepository repository) {
+    public static SearchWorkouts newInstance(WorkoutRepository repository) {
         return new SearchWorkouts(repository);
     }
 
@@ -33,6 +33,6 @@ public final class SearchWorkoutsFactory implements Factory<SearchWorkouts> {
      */
     @Override
     public SearchWorkouts get() {
-        return create(repositoryProvider.get());
+        return newInstance(repositoryProvider.get());
     }
 }

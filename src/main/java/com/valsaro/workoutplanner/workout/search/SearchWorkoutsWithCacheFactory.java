@@ -24,7 +24,7 @@ public final class SearchWorkoutsWithCacheFactory implements Factory<SearchWorko
     /**
      * Builds from a repository already in hand, without the provider.
      */
-    public static SearchWorkoutsWithCache create(WorkoutRepository repository) {
+    public static SearchWorkoutsWithCache newInstance(WorkoutRepository repository) {
         return new SearchWorkoutsWithCache(repository);
     }
 
@@ -33,6 +33,6 @@ public final class SearchWorkoutsWithCacheFactory implements Factory<SearchWorko
      */
     @Override
     public SearchWorkoutsWithCache get() {
-        return create(repositoryProvider.get());
+        return newInstance(repositoryProvider.get());
     }
 }
