@@ -11,8 +11,8 @@ public final class LocalCreatedWorkout {
     private final String strengthNote;
 
     /**
-     * Only id is passed to g_2.b before assignment. The name and note are stored as given, null
-     * included.
+     * Only id is passed to Intrinsics.checkParameterIsNotNull before assignment. The name and note
+     * are stored as given, null included.
      */
     public LocalCreatedWorkout(String id, String workoutName, String strengthNote) {
         Intrinsics.checkParameterIsNotNull(id, "id");

@@ -29,8 +29,8 @@ public final class LocalExercise implements Serializable {
     private final String distance;
     
     /**
-     * Only id and workoutId go to g_2.b. The label "workout_id" matches the toString name rather
-     * than the field name.
+     * Only id and workoutId go to Intrinsics.checkParameterIsNotNull. The label "workout_id"
+     * matches the toString name rather than the field name.
      */
     public LocalExercise(String id, String workoutId, String exerciseName, String set, String rep, String minute, String second, String weight, String distance) {
         super();

@@ -3,7 +3,8 @@ package com.valsaro.workoutplanner.model.local;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All fields are final. Only id goes through g_2.b, and the other four may be null.
+ * All fields are final. Only id goes through Intrinsics.checkParameterIsNotNull, and the other four
+ * may be null.
  */
 public final class LocalWorkout {
 

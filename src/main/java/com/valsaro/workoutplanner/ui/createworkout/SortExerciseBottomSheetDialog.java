@@ -116,8 +116,8 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
         exerciseTypeViewModel4.getSelectedExerciseType().observe(getViewLifecycleOwner(), new Observer<ExerciseType>() {
             @Override
             public final void onChanged(ExerciseType selectedExerciseType) {
-                // With no previous entry or no saved state, the chosen type is dropped, but r0()
-                // below still runs.
+                // With no previous entry or no saved state, the chosen type is dropped, but
+                // dismiss() below still runs.
                 androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(SortExerciseBottomSheetDialog.this).getPreviousBackStackEntry();
                 if (previousEntry != null) {
                     SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
@@ -126,8 +126,8 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
                     }
                 }
 
-                // Called after the write above, so the "sort" value is already stored when r0()
-                // runs.
+                // Called after the write above, so the "sort" value is already stored when
+                // dismiss() runs.
                 dismiss();
             }
         });
@@ -207,8 +207,8 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
     }
 
     /**
-     * Caches views by id. When J() returns null, nothing is cached and null is returned; an id
-     * that is not found is stored as null and searched again on the next call.
+     * Caches views by id. When getView() returns null, nothing is cached and null is returned; an
+     * id that is not found is stored as null and searched again on the next call.
      */
     public View _$_findCachedViewById(int i) {
         if (_$_findViewCache == null) {

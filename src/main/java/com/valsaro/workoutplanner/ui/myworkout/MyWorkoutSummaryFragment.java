@@ -61,8 +61,8 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
     }
 
     /**
-     * Both observers are tied to K(), which is passed as the lifecycle owner, so the observations
-     * end along with it.
+     * Both observers are tied to getViewLifecycleOwner(), which is passed as the lifecycle owner,
+     * so the observations end along with it.
      */
     private final void observeViewModel() {
         MyWorkoutSummaryViewModel myWorkoutSummaryViewModel = this.viewModel;

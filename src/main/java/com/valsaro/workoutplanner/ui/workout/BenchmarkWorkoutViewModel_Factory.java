@@ -5,7 +5,8 @@ import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchWorkouts;
 
 /**
- * Creates BenchmarkWorkoutViewModel through d.c.c_2, pulling each dependency from its provider.
+ * Creates BenchmarkWorkoutViewModel through dagger.internal.Factory, pulling each dependency from
+ * its provider.
  */
 public final class BenchmarkWorkoutViewModel_Factory implements dagger.internal.Factory<BenchmarkWorkoutViewModel> {
   private final javax.inject.Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider;

@@ -5,7 +5,7 @@ import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchSavedWorkouts;
 
 /**
- * Creates HeroWorkoutViewModel through d.c.c_2 from its three providers.
+ * Creates HeroWorkoutViewModel through dagger.internal.Factory from its three providers.
  */
 public final class HeroWorkoutViewModel_Factory implements dagger.internal.Factory<HeroWorkoutViewModel> {
   private final javax.inject.Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider;

@@ -5,7 +5,7 @@ import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchRemoteWorkouts;
 
 /**
- * Creates OpenWorkoutViewModel through d.c.c_2 from its three providers.
+ * Creates OpenWorkoutViewModel through dagger.internal.Factory from its three providers.
  */
 public final class OpenWorkoutViewModel_Factory implements dagger.internal.Factory<OpenWorkoutViewModel> {
   private final javax.inject.Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider;
