@@ -145,8 +145,8 @@ public final class CreateWorkoutFragment extends BaseFragment {
 
   private final void observeViewModel() {
       FragmentUtils.observeEvent(this, getViewModel().getRestSecondsChanged(), messageId -> {
-          // The event carries a string resource id. A duration of 1 is Toast.LENGTH_LONG.
-          Toast.makeText(getContext(), ((Number) messageId).intValue(), 1).show();
+          // The event carries a string resource id.
+          Toast.makeText(getContext(), ((Number) messageId).intValue(), Toast.LENGTH_LONG).show();
           return Unit.INSTANCE;
       });
 
@@ -184,8 +184,8 @@ public final class CreateWorkoutFragment extends BaseFragment {
           if (view == null) {
               throw new NullPointerException();
           }
-          // The event carries a string resource id. A duration of 0 is Snackbar.LENGTH_LONG.
-          Snackbar.make(view, getString(((Number) messageId).intValue()), 0).show();
+          // The event carries a string resource id.
+          Snackbar.make(view, getString(((Number) messageId).intValue()), Snackbar.LENGTH_LONG).show();
           return Unit.INSTANCE;
       });
 

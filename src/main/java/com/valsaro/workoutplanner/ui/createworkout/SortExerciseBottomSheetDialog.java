@@ -62,7 +62,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_all_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_all_selected");
-                imageView.setVisibility(it ? 0 : 8);
+                imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
@@ -76,7 +76,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_weightlifting_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_weightlifting_selected");
-                imageView.setVisibility(it ? 0 : 8);
+                imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
@@ -90,7 +90,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_gymnastics_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_gymnastics_selected");
-                imageView.setVisibility(it ? 0 : 8);
+                imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
@@ -104,7 +104,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_cardio_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_cardio_selected");
-                imageView.setVisibility(it ? 0 : 8);
+                imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 

@@ -80,9 +80,9 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                     public final void onChanged(String str) {
                         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.container_additional_note);
                         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "container_additional_note");
-                        // The note container is hidden until a note value arrives; 0 is
-                        // View.VISIBLE, so any emitted note shows it, even an empty string.
-                        linearLayout.setVisibility(0);
+                        // The note container is hidden until a note value arrives, so any emitted
+                        // note shows it, even an empty string.
+                        linearLayout.setVisibility(View.VISIBLE);
                         ((TextInputEditText) _$_findCachedViewById(ViewIds.edit_workout_note)).setText(str);
                     }
                 });

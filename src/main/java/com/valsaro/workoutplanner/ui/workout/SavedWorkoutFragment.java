@@ -102,9 +102,8 @@ public final class SavedWorkoutFragment extends BaseFragment {
                 View emptyStateView = findCachedView(ViewIds.empty_state);
                 Intrinsics.checkExpressionValueIsNotNull(emptyStateView, "empty_state");
                 Intrinsics.checkExpressionValueIsNotNull(isEmptyStateVisible, "isEmptyStateVisible");
-                // 0 and 8 are View.VISIBLE and View.GONE, so a hidden empty state takes no layout
-                // space.
-                emptyStateView.setVisibility(isEmptyStateVisible ? 0 : 8);
+                // A hidden empty state is GONE, so it takes no layout space.
+                emptyStateView.setVisibility(isEmptyStateVisible ? View.VISIBLE : View.GONE);
                 emptyStateView = findCachedView(ViewIds.empty_state);
                 Intrinsics.checkExpressionValueIsNotNull(emptyStateView, "empty_state");
                 TextView textView = (TextView) emptyStateView.findViewById(ViewIds.txt_empty_state);
