@@ -139,10 +139,10 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
     }
 
     private final AddSetTimeBottomSheetDialogArgs getArgs() {
-        kotlin.Lazy fLazy = this.args;
+        kotlin.Lazy lazy = this.args;
         // Index 0 is the only entry, filled in the static block for the args property.
         kotlin.reflect.KProperty property = properties[0];
-        return (AddSetTimeBottomSheetDialogArgs) fLazy.getValue();
+        return (AddSetTimeBottomSheetDialogArgs) lazy.getValue();
     }
 
     static final kotlin.reflect.KProperty[] properties;

@@ -29,7 +29,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
      * Holds the entry for the "args" property; getArgs reads index 0, so this array must keep that
      * entry first.
      */
-    static final kotlin.reflect.KProperty[] $$delegatedProperties;
+    static final kotlin.reflect.KProperty[] delegatedProperties;
     /**
      * Argument values come from this fragment's arguments bundle through ArgumentsProvider, which
      * throws IllegalStateException when there is none.
@@ -39,12 +39,12 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
     static {
         kotlin.jvm.internal.PropertyReference1Impl argsProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SortExerciseBottomSheetDialog.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/createworkout/SortExerciseBottomSheetDialogArgs;");
         kotlin.jvm.internal.Reflection.property1(argsProperty);
-        $$delegatedProperties = new kotlin.reflect.KProperty[]{argsProperty};
+        delegatedProperties = new kotlin.reflect.KProperty[]{argsProperty};
         new Companion(null);
     }
 
     private ExerciseTypeViewModel viewModel;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Must run only after onViewCreated has assigned viewModel; each block below throws
@@ -60,60 +60,60 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
         exerciseTypeViewModel.getAllExercisesSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_all_selected);
+                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this.findCachedViewById(ViewIds.btn_all_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_all_selected");
                 imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
-        ExerciseTypeViewModel exerciseTypeViewModel1 = this.viewModel;
-        if (exerciseTypeViewModel1 == null) {
+        exerciseTypeViewModel = this.viewModel;
+        if (exerciseTypeViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        exerciseTypeViewModel1.getWeightliftingSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        exerciseTypeViewModel.getWeightliftingSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_weightlifting_selected);
+                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this.findCachedViewById(ViewIds.btn_weightlifting_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_weightlifting_selected");
                 imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
-        ExerciseTypeViewModel exerciseTypeViewModel2 = this.viewModel;
-        if (exerciseTypeViewModel2 == null) {
+        exerciseTypeViewModel = this.viewModel;
+        if (exerciseTypeViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        exerciseTypeViewModel2.getGymnasticsSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        exerciseTypeViewModel.getGymnasticsSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_gymnastics_selected);
+                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this.findCachedViewById(ViewIds.btn_gymnastics_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_gymnastics_selected");
                 imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
-        ExerciseTypeViewModel exerciseTypeViewModel3 = this.viewModel;
-        if (exerciseTypeViewModel3 == null) {
+        exerciseTypeViewModel = this.viewModel;
+        if (exerciseTypeViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        exerciseTypeViewModel3.getCardioSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        exerciseTypeViewModel.getCardioSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this._$_findCachedViewById(ViewIds.btn_cardio_selected);
+                ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this.findCachedViewById(ViewIds.btn_cardio_selected);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_cardio_selected");
                 imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
-        ExerciseTypeViewModel exerciseTypeViewModel4 = this.viewModel;
-        if (exerciseTypeViewModel4 == null) {
+        exerciseTypeViewModel = this.viewModel;
+        if (exerciseTypeViewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        exerciseTypeViewModel4.getSelectedExerciseType().observe(getViewLifecycleOwner(), new Observer<ExerciseType>() {
+        exerciseTypeViewModel.getSelectedExerciseType().observe(getViewLifecycleOwner(), new Observer<ExerciseType>() {
             @Override
             public final void onChanged(ExerciseType selectedExerciseType) {
                 // With no previous entry or no saved state, the chosen type is dropped, but
@@ -159,25 +159,25 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
         // throws.
         exerciseTypeViewModel.selectExerciseType(this.getArgs().getExerciseType());
 
-        ((LinearLayout) _$_findCachedViewById(ViewIds.container_all_exercises)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(ViewIds.container_all_exercises)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 SortExerciseBottomSheetDialog.getViewModel(SortExerciseBottomSheetDialog.this).selectAllExercises();
             }
         });
-        ((LinearLayout) _$_findCachedViewById(ViewIds.container_weightlifting)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(ViewIds.container_weightlifting)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 SortExerciseBottomSheetDialog.getViewModel(SortExerciseBottomSheetDialog.this).selectWeightlifting();
             }
         });
-        ((LinearLayout) _$_findCachedViewById(ViewIds.container_gymnastics)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(ViewIds.container_gymnastics)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 SortExerciseBottomSheetDialog.getViewModel(SortExerciseBottomSheetDialog.this).selectGymnastics();
             }
         });
-        ((LinearLayout) _$_findCachedViewById(ViewIds.container_cardio)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findCachedViewById(ViewIds.container_cardio)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 SortExerciseBottomSheetDialog.getViewModel(SortExerciseBottomSheetDialog.this).selectCardio();
@@ -194,7 +194,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
      */
     private final SortExerciseBottomSheetDialogArgs getArgs() {
         kotlin.Lazy lazy = this.argsLazy;
-        kotlin.reflect.KProperty property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = delegatedProperties[0];
         return (SortExerciseBottomSheetDialogArgs) lazy.getValue();
     }
 
@@ -203,30 +203,30 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
         // Clearing the cache here makes later lookups search the current view again instead of
         // returning views from an earlier layout.
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     /**
      * Caches views by id. When getView() returns null, nothing is cached and null is returned; an
      * id that is not found is stored as null and searched again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        android.view.View view = (android.view.View) _$_findViewCache.get(Integer.valueOf(i));
+        android.view.View view = (android.view.View) viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = getView();
             if (view == null) return null;
             view = view.findViewById(i);
-            _$_findViewCache.put(i, view);
+            viewCache.put(i, view);
         }
 
         return view;
     }
 
-    public void _$_clearFindViewByIdCache() {
-        if (_$_findViewCache != null) _$_findViewCache.clear();
+    public void clearViewCache() {
+        if (viewCache != null) viewCache.clear();
     }
 
     /**

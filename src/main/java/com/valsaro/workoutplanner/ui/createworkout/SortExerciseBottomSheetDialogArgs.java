@@ -45,9 +45,9 @@ public final class SortExerciseBottomSheetDialogArgs implements androidx.navigat
     }
 
     public int hashCode() {
-        ExerciseType exerciseType2 = this.exerciseType;
-        if (exerciseType2 != null) {
-            return exerciseType2.hashCode();
+        ExerciseType exerciseType = this.exerciseType;
+        if (exerciseType != null) {
+            return exerciseType.hashCode();
         }
         return 0;
     }

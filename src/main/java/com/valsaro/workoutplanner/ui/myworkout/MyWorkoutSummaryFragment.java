@@ -30,12 +30,12 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class MyWorkoutSummaryFragment extends BaseFragment {
-    static final KProperty[] $$delegatedProperties;
+    static final KProperty[] delegatedProperties;
     /**
      * Caches looked-up views by id so repeated lookups skip findViewById; it must be cleared when
      * the view is destroyed.
      */
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     public ItemAdapter baseListAdapter;
     /**
      * Navigation arguments are read lazily on first access, so a missing arguments bundle only
@@ -49,12 +49,12 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
         PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyWorkoutSummaryFragment.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/myworkout/MyWorkoutSummaryFragmentArgs;");
         Reflection.property1(argsProperty);
         properties[0] = argsProperty;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -73,17 +73,17 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                     getBaseListAdapter().submitList(list);
                 }
             });
-            MyWorkoutSummaryViewModel myWorkoutSummaryViewModel2 = this.viewModel;
-            if (myWorkoutSummaryViewModel2 != null) {
-                myWorkoutSummaryViewModel2.getNote().observe(getViewLifecycleOwner(), new Observer<String>() {
+            myWorkoutSummaryViewModel = this.viewModel;
+            if (myWorkoutSummaryViewModel != null) {
+                myWorkoutSummaryViewModel.getNote().observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public final void onChanged(String str) {
-                        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.container_additional_note);
+                        LinearLayout linearLayout = (LinearLayout) findCachedViewById(ViewIds.container_additional_note);
                         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "container_additional_note");
                         // The note container is hidden until a note value arrives, so any emitted
                         // note shows it, even an empty string.
                         linearLayout.setVisibility(View.VISIBLE);
-                        ((TextInputEditText) _$_findCachedViewById(ViewIds.edit_workout_note)).setText(str);
+                        ((TextInputEditText) findCachedViewById(ViewIds.edit_workout_note)).setText(str);
                     }
                 });
                 return;
@@ -122,7 +122,7 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
         // The adapter has to be created and attached before observeViewModel, since the list
         // observer writes into it.
         this.baseListAdapter = new ItemAdapter(null);
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recycler_view_exercise);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler_view_exercise);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recycler_view_exercise");
         ItemAdapter itemAdapter = this.baseListAdapter;
         if (itemAdapter != null) {
@@ -138,10 +138,10 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                 // The workout is handed over before the observers are added, so they see the state
                 // it produces.
                 myWorkoutSummaryViewModel.setWorkout(createdWorkout);
-                TextView textView = (TextView) _$_findCachedViewById(ViewIds.txt_workout_name);
+                TextView textView = (TextView) findCachedViewById(ViewIds.txt_workout_name);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "txt_workout_name");
                 textView.setText(createdWorkout.getName());
-                ((ImageView) _$_findCachedViewById(ViewIds.btn_back)).setOnClickListener(new View.OnClickListener() {
+                ((ImageView) findCachedViewById(ViewIds.btn_back)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // Back pops the navigation stack instead of finishing the activity.
@@ -160,7 +160,7 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
 
     private final MyWorkoutSummaryFragmentArgs getArgs() {
         kotlin.Lazy lazy = this.argsLazy;
-        KProperty property = $$delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (MyWorkoutSummaryFragmentArgs) lazy.getValue();
     }
 
@@ -172,11 +172,11 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
         clearViewCache();
     }
 
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             View root = getView();
             // With no root view the result is null and nothing is cached, so a later call tries
@@ -187,7 +187,7 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
             view = root.findViewById(id);
             // A null result from findViewById is cached too, but the null check above still
             // repeats the lookup next time.
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
 

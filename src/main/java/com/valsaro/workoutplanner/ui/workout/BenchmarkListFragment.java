@@ -284,13 +284,13 @@ public final class BenchmarkListFragment extends BaseFragment {
      * Caches views looked up from the root by id. A null result is not cached; a null root view
      * makes the lookup return null.
      */
-    private HashMap viewCache5;
+    private HashMap viewCache;
 
     public View getViewById(int id) {
-        if (this.viewCache5 == null) {
-            this.viewCache5 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache5.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             // Before onCreateView or after the view is destroyed getView is null, so this returns
             // null and callers' not-null checks throw.
@@ -299,16 +299,16 @@ public final class BenchmarkListFragment extends BaseFragment {
                 return null;
             }
             view = rootView.findViewById(id);
-            this.viewCache5.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
 
     @Override
     public void clearViewCache() {
-        final HashMap viewCache5 = this.viewCache5;
-        if (viewCache5 != null) {
-            viewCache5.clear();
+        final HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 

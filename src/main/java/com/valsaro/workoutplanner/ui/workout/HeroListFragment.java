@@ -209,9 +209,9 @@ public final class HeroListFragment extends BaseFragment {
 
         final class ShowToastFunction extends Lambda implements Function1 {
             @Override
-            public Object invoke(Object p1) {
+            public Object invoke(Object value) {
                 // The event payload is a string resource id.
-                showToast(((Number) p1).intValue());
+                showToast(((Number) value).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -232,29 +232,29 @@ public final class HeroListFragment extends BaseFragment {
         FragmentUtils.observeEvent(this, viewModel.getMessage(), new ShowToastFunction());
     }
 
-    private HashMap viewCache6;
+    private HashMap viewCache;
 
     public View getViewById(int id) {
-        if (viewCache6 == null) {
-            viewCache6 = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View view = (View) viewCache6.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
             view = rootView.findViewById(id);
-            viewCache6.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }
 
     @Override
     public void clearViewCache() {
-        final HashMap viewCache6 = this.viewCache6;
-        if (viewCache6 != null) {
-            viewCache6.clear();
+        final HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 

@@ -39,7 +39,7 @@ public final class OpenListFragment extends BaseFragment {
     public ItemAdapter listAdapter;
     public OpenWorkoutViewModel viewModel;
     public SearchViewModel sharedViewModel;
-    private HashMap viewCache7;
+    private HashMap viewCache;
 
     private final void observeViewModels() {
         // Two sources feed the same adapter: the full list and the search results. Whichever emits
@@ -90,10 +90,10 @@ public final class OpenListFragment extends BaseFragment {
         getViewModel().getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isVisible) {
-                SwipeRefreshLayout swpichVisible = (SwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh_wod);
-                Intrinsics.checkExpressionValueIsNotNull(swpichVisible, "swipe_refresh_wod");
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh_wod);
+                Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipe_refresh_wod");
                 Intrinsics.checkExpressionValueIsNotNull(isVisible, "isSwipeVisible");
-                swpichVisible.setRefreshing(isVisible);
+                swipeRefreshLayout.setRefreshing(isVisible);
             }
         });
 
@@ -213,25 +213,25 @@ public final class OpenListFragment extends BaseFragment {
      * so it is looked up again on the next call.
      */
     public View findCachedView(int i) {
-        if (this.viewCache7 == null) {
-            this.viewCache7 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache7.get(i);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
             view = rootView.findViewById(i);
-            this.viewCache7.put(i, view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache7 != null) {
-            this.viewCache7.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 }

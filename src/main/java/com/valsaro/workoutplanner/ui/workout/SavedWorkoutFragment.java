@@ -37,7 +37,7 @@ public final class SavedWorkoutFragment extends BaseFragment {
     public ItemAdapter listAdapter;
     public SavedWorkoutViewModel viewModel;
     public SearchViewModel sharedViewModel;
-    private HashMap viewCache8;
+    private HashMap viewCache;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
@@ -196,17 +196,17 @@ public final class SavedWorkoutFragment extends BaseFragment {
      * up again on the next call.
      */
     public View findCachedView(int i) {
-        if (this.viewCache8 == null) {
-            this.viewCache8 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache8.get(i);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
             view = rootView.findViewById(i);
-            this.viewCache8.put(i, view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
@@ -215,8 +215,8 @@ public final class SavedWorkoutFragment extends BaseFragment {
     public void clearViewCache() {
         // Emptied in onDestroyView so a recreated view never receives views from the old
         // hierarchy.
-        if (this.viewCache8 != null) {
-            this.viewCache8.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 }

@@ -38,7 +38,7 @@ public final class WodListFragment extends BaseFragment {
     public ItemAdapter listAdapter;
     public WodViewModel viewModel;
     public SearchViewModel sharedViewModel;
-    private HashMap viewCache9;
+    private HashMap viewCache;
 
     private final void observeViewModels() {
         // The full list and the search results both submit to one adapter, so the latest emission
@@ -86,10 +86,10 @@ public final class WodListFragment extends BaseFragment {
         getViewModel().getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isVisible) {
-                SwipeRefreshLayout swpichVisible = (SwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh_wod);
-                Intrinsics.checkExpressionValueIsNotNull(swpichVisible, "swipe_refresh_wod");
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh_wod);
+                Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipe_refresh_wod");
                 Intrinsics.checkExpressionValueIsNotNull(isVisible, "isSwipeVisible");
-                swpichVisible.setRefreshing(isVisible);
+                swipeRefreshLayout.setRefreshing(isVisible);
             }
         });
 
@@ -130,12 +130,12 @@ public final class WodListFragment extends BaseFragment {
     }
 
     public final WodViewModel getViewModel() {
-        WodViewModel openWorkoutViewModel = this.viewModel;
-        if(openWorkoutViewModel == null){
+        WodViewModel wodViewModel = this.viewModel;
+        if(wodViewModel == null){
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        return openWorkoutViewModel;
+        return wodViewModel;
     }
 
     @Override
@@ -203,25 +203,25 @@ public final class WodListFragment extends BaseFragment {
      * found is looked up again on the next call.
      */
     public View findCachedView(int i) {
-        if (this.viewCache9 == null) {
-            this.viewCache9 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache9.get(i);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
             view = rootView.findViewById(i);
-            this.viewCache9.put(i, view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache9 != null) {
-            this.viewCache9.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 }

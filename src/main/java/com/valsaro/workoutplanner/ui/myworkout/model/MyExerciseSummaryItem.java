@@ -65,34 +65,34 @@ public final class MyExerciseSummaryItem implements Serializable, ListItem {
     public void bind(ItemViewHolder holder, Function1<? super ListItem, Unit> listener) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
 
-        TextView name_view = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_exercise_name);
-        Intrinsics.checkExpressionValueIsNotNull(name_view, "holder.containerView.text_created_exercise_name");
+        TextView nameView = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_exercise_name);
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "holder.containerView.text_created_exercise_name");
 
         // The summary view starts hidden, so a recycled row keeps no text of an earlier binding.
-        name_view.setText(exercise.getExerciseName());
+        nameView.setText(exercise.getExerciseName());
         holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep).setVisibility(View.GONE);
 
         // Sets and reps without weight
         if (!((exercise.getSet() == null || StringsKt.isBlank(exercise.getSet()))
                 && (exercise.getRep() == null || StringsKt.isBlank(exercise.getRep())))) {
             if (exercise.getWeight() == null || StringsKt.isBlank(exercise.getWeight())) {
-                TextView text_created_workout_set_rep = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep, "holder.containerView.text_created_workout_set_rep");
-                text_created_workout_set_rep.setVisibility(View.VISIBLE);
+                TextView summaryView = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                Intrinsics.checkExpressionValueIsNotNull(summaryView, "holder.containerView.text_created_workout_set_rep");
+                summaryView.setVisibility(View.VISIBLE);
                 // Rep alone, e.g. rep "12" with no set, uses the single-parameter rep string.
                 if (exercise.getSet() == null || StringsKt.isBlank(exercise.getSet())) {
-                    TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                    Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                    text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_single_parameter_rep, exercise.getRep()));
+                    TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                    Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                    summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_single_parameter_rep, exercise.getRep()));
                 } else {
                     if (exercise.getRep() == null || StringsKt.isBlank(exercise.getRep())) {
-                        TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                        Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                        text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_single_parameter_set, exercise.getSet()));
+                        TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                        Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                        summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_single_parameter_set, exercise.getSet()));
                     } else {
-                        TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                        Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                        text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_set_rep_number, exercise.getSet(), exercise.getRep()));
+                        TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                        Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                        summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_set_rep_number, exercise.getSet(), exercise.getRep()));
                     }
                 }
             }
@@ -102,24 +102,24 @@ public final class MyExerciseSummaryItem implements Serializable, ListItem {
         if (!((exercise.getMinute() == null || StringsKt.isBlank(exercise.getMinute()))
                 && (exercise.getSecond() == null || StringsKt.isBlank(exercise.getSecond())))) {
             if (exercise.getWeight() == null || StringsKt.isBlank(exercise.getWeight())) {
-                TextView text_created_workout_set_rep = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep, "holder.containerView.text_created_workout_set_rep");
-                text_created_workout_set_rep.setVisibility(View.VISIBLE);
+                TextView summaryView = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                Intrinsics.checkExpressionValueIsNotNull(summaryView, "holder.containerView.text_created_workout_set_rep");
+                summaryView.setVisibility(View.VISIBLE);
                 // Second alone uses the single-parameter seconds string; minute alone uses the
                 // minutes string below.
                 if (exercise.getMinute() == null || StringsKt.isBlank(exercise.getMinute())) {
-                    TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                    Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                    text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_single_parameter_sec, exercise.getSecond()));
+                    TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                    Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                    summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_single_parameter_sec, exercise.getSecond()));
                 } else {
                     if (exercise.getSecond() == null || StringsKt.isBlank(exercise.getSecond())) {
-                        TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                        Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                        text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_single_parameter_min, exercise.getMinute()));
+                        TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                        Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                        summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_single_parameter_min, exercise.getMinute()));
                     } else {
-                        TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                        Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                        text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_min_sec_number, exercise.getMinute(), exercise.getSecond()));
+                        TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                        Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                        summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_min_sec_number, exercise.getMinute(), exercise.getSecond()));
                     }
                 }
             }
@@ -129,24 +129,24 @@ public final class MyExerciseSummaryItem implements Serializable, ListItem {
         if (!((exercise.getRep() == null || StringsKt.isBlank(exercise.getRep()))
                 && (exercise.getSet() == null || StringsKt.isBlank(exercise.getSet())))) {
             if (!(exercise.getWeight() == null || StringsKt.isBlank(exercise.getWeight()))) {
-                TextView text_created_workout_set_rep = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep, "holder.containerView.text_created_workout_set_rep");
-                text_created_workout_set_rep.setVisibility(View.VISIBLE);
+                TextView summaryView = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                Intrinsics.checkExpressionValueIsNotNull(summaryView, "holder.containerView.text_created_workout_set_rep");
+                summaryView.setVisibility(View.VISIBLE);
                 // Set and weight without rep, e.g. set "3", weight "20", gives the set-with-weight
                 // string; rep and weight without set gives the rep-with-weight string.
                 if (exercise.getRep() == null || StringsKt.isBlank(exercise.getRep())) {
-                    TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                    Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                    text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_set_weight, exercise.getSet(), exercise.getWeight()));
+                    TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                    Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                    summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_set_weight, exercise.getSet(), exercise.getWeight()));
                 } else {
                     if (exercise.getSet() == null || StringsKt.isBlank(exercise.getSet())) {
-                        TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                        Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                        text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_rep_weight, exercise.getRep(), exercise.getWeight()));
+                        TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                        Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                        summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_rep_weight, exercise.getRep(), exercise.getWeight()));
                     } else {
-                        TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                        Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                        text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_set_rep_weight_number, exercise.getSet(), exercise.getRep(), exercise.getWeight()));
+                        TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                        Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                        summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_set_rep_weight_number, exercise.getSet(), exercise.getRep(), exercise.getWeight()));
                     }
                 }
             }
@@ -156,24 +156,24 @@ public final class MyExerciseSummaryItem implements Serializable, ListItem {
         if (!((exercise.getMinute() == null || StringsKt.isBlank(exercise.getMinute()))
                 && (exercise.getSecond() == null || StringsKt.isBlank(exercise.getSecond())))) {
             if (!(exercise.getWeight() == null || StringsKt.isBlank(exercise.getWeight()))) {
-                TextView text_created_workout_set_rep = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep, "holder.containerView.text_created_workout_set_rep");
-                text_created_workout_set_rep.setVisibility(View.VISIBLE);
+                TextView summaryView = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                Intrinsics.checkExpressionValueIsNotNull(summaryView, "holder.containerView.text_created_workout_set_rep");
+                summaryView.setVisibility(View.VISIBLE);
                 // Here the missing second is tested first, the reverse of the unweighted block,
                 // but the three outcomes are the same: minute only, second only, or both.
                 if (exercise.getSecond() == null || StringsKt.isBlank(exercise.getSecond())) {
-                    TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                    Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                    text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_min_weight, exercise.getMinute(), exercise.getWeight()));
+                    TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                    Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                    summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_min_weight, exercise.getMinute(), exercise.getWeight()));
                 } else {
                     if (exercise.getMinute() == null || StringsKt.isBlank(exercise.getMinute())) {
-                        TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                        Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                        text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_sec_weight, exercise.getSecond(), exercise.getWeight()));
+                        TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                        Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                        summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_workout_with_sec_weight, exercise.getSecond(), exercise.getWeight()));
                     } else {
-                        TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-                        Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-                        text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_min_sec_weight_number, exercise.getMinute(), exercise.getSecond(), exercise.getWeight()));
+                        TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+                        Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+                        summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_min_sec_weight_number, exercise.getMinute(), exercise.getSecond(), exercise.getWeight()));
                     }
                 }
             }
@@ -181,12 +181,12 @@ public final class MyExerciseSummaryItem implements Serializable, ListItem {
 
         // Distance
         if (!(exercise.getDistance() == null || StringsKt.isBlank(exercise.getDistance()))) {
-            TextView text_created_workout_set_rep = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-            Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep, "holder.containerView.text_created_workout_set_rep");
-            text_created_workout_set_rep.setVisibility(View.VISIBLE);
-            TextView text_created_workout_set_rep2 = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
-            Intrinsics.checkExpressionValueIsNotNull(text_created_workout_set_rep2, "holder.containerView.text_created_workout_set_rep");
-            text_created_workout_set_rep2.setText(holder.getContainerView().getContext().getString(R.string.txt_distance_number, exercise.getDistance()));
+            TextView summaryView = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+            Intrinsics.checkExpressionValueIsNotNull(summaryView, "holder.containerView.text_created_workout_set_rep");
+            summaryView.setVisibility(View.VISIBLE);
+            TextView summaryText = (TextView) holder.getContainerView().findViewById(ViewIds.text_created_workout_set_rep);
+            Intrinsics.checkExpressionValueIsNotNull(summaryText, "holder.containerView.text_created_workout_set_rep");
+            summaryText.setText(holder.getContainerView().getContext().getString(R.string.txt_distance_number, exercise.getDistance()));
         }
     }
 
