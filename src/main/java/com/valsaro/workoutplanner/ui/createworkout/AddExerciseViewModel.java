@@ -262,10 +262,10 @@ public final class AddExerciseViewModel extends ViewModel {
         for (ExerciseItem selectedItem : selectedItems) {
             selectedNames.add(selectedItem.getName());
         }
-        List<String> allSelected = new ArrayList<>();
+        List<String> selectedOfType = new ArrayList<>();
         for (String name : selectedNames) {
             if (filterNames.contains(name)) {
-                allSelected.add(name);
+                selectedOfType.add(name);
             }
         }
 
@@ -279,17 +279,17 @@ public final class AddExerciseViewModel extends ViewModel {
         for (ExerciseItem unselectedItem : unselectedItems) {
             unselectedNames.add(unselectedItem.getName());
         }
-        List<String> all = new ArrayList<>();
+        List<String> unselectedOfType = new ArrayList<>();
         for (String name : unselectedNames) {
             if (filterNames.contains(name)) {
-                all.add(name);
+                unselectedOfType.add(name);
             }
         }
 
         // Example: allItems [A selected, B, C selected] filtered by [B, C] gives visibleItems [C
         // selected, B].
-        visibleItems.addAll(ExerciseItemMapper.createExerciseItems(allSelected, true));
-        visibleItems.addAll(ExerciseItemMapper.createExerciseItems(all, false));
+        visibleItems.addAll(ExerciseItemMapper.createExerciseItems(selectedOfType, true));
+        visibleItems.addAll(ExerciseItemMapper.createExerciseItems(unselectedOfType, false));
         updateTitle(sortType);
         publishItems(visibleItems);
     }

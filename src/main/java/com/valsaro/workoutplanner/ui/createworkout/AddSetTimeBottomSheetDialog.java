@@ -65,7 +65,7 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
                     @Override
                     public final void onClick(View it) {
                         AddSetTimeBottomSheetDialog.getViewModel( 
-                        AddSetTimeBottomSheetDialog.this).clearDescription();
+                        AddSetTimeBottomSheetDialog.this).selectSetsReps();
                     }
                 });
         ((LinearLayout)this.findCachedViewById(ViewIds.container_time))
@@ -73,7 +73,7 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
                     @Override
                     public final void onClick(View it) {
                         AddSetTimeBottomSheetDialog.getViewModel(
-                                AddSetTimeBottomSheetDialog.this).clearRest();
+                                AddSetTimeBottomSheetDialog.this).selectTime();
                     }
                 });
         ((LinearLayout)this.findCachedViewById(ViewIds.container_set_rep_weight))
@@ -81,7 +81,7 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
                     @Override
                     public final void onClick(View it) {
                         AddSetTimeBottomSheetDialog.getViewModel(
-                                AddSetTimeBottomSheetDialog.this).clearDuration();
+                                AddSetTimeBottomSheetDialog.this).selectSetsRepsWeight();
                     }
                 });
         ((LinearLayout)this.findCachedViewById(ViewIds.container_time_weight))
@@ -89,7 +89,7 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
                     @Override
                     public final void onClick(View it) {
                         AddSetTimeBottomSheetDialog.getViewModel(
-                                AddSetTimeBottomSheetDialog.this).clearWeight();
+                                AddSetTimeBottomSheetDialog.this).selectTimeWeight();
                     }
                 });
         ((LinearLayout)this.findCachedViewById(ViewIds.container_distance))
@@ -97,7 +97,7 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
                     @Override
                     public final void onClick(View it) {
                         AddSetTimeBottomSheetDialog.getViewModel(
-                                AddSetTimeBottomSheetDialog.this).clearTag();
+                                AddSetTimeBottomSheetDialog.this).selectDistance();
                     }
                 });
 

@@ -26,7 +26,7 @@ public final class AddSetTimeViewModel extends DisposableViewModel {
         return this.exerciseResult;
     }
 
-    public final void clearTag() {
+    public final void selectDistance() {
 
         exerciseResult.postValue(new Exercise(exercise.getId(),
                 exercise.getName(),
@@ -38,7 +38,7 @@ public final class AddSetTimeViewModel extends DisposableViewModel {
                 ""));
     }
 
-    public final void clearDescription() {
+    public final void selectSetsReps() {
         exerciseResult.postValue(new Exercise(exercise.getId(),
                 exercise.getName(),
                 "",
@@ -49,7 +49,7 @@ public final class AddSetTimeViewModel extends DisposableViewModel {
                 null));
     }
 
-    public final void clearDuration() {
+    public final void selectSetsRepsWeight() {
         exerciseResult.postValue(new Exercise(exercise.getId(),
                 exercise.getName(),
                 "",
@@ -60,7 +60,7 @@ public final class AddSetTimeViewModel extends DisposableViewModel {
                 null));
     }
 
-    public final void clearRest() {
+    public final void selectTime() {
         exerciseResult.postValue(new Exercise(exercise.getId(),
                 exercise.getName(),
                 null,
@@ -71,7 +71,7 @@ public final class AddSetTimeViewModel extends DisposableViewModel {
                 null));
     }
 
-    public final void clearWeight() {
+    public final void selectTimeWeight() {
         exerciseResult.postValue(new Exercise(exercise.getId(),
                 exercise.getName(),
                 null,

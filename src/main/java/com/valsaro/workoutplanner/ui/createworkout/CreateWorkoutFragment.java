@@ -144,7 +144,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
   }
 
   private final void observeViewModel() {
-      FragmentUtils.observeEvent(this, getViewModel().getRestSecondsChanged(), messageId -> {
+      FragmentUtils.observeEvent(this, getViewModel().getToastMessage(), messageId -> {
           // The event carries a string resource id.
           Toast.makeText(getContext(), ((Number) messageId).intValue(), Toast.LENGTH_LONG).show();
           return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
           return Unit.INSTANCE;
       });
 
-      FragmentUtils.observeEvent(this, getViewModel().getRepsChanged(), messageId -> {
+      FragmentUtils.observeEvent(this, getViewModel().getSaveError(), messageId -> {
           View view = getView();
           if (view == null) {
               throw new NullPointerException();

@@ -37,9 +37,9 @@ class CreateWorkoutViewModel(
     val exerciseSelected = MutableLiveData<OneTimeEvent<Exercise>>()
     val addSetRequested = MutableLiveData<OneTimeEvent<Unit>>()
     val exerciseRemoved = MutableLiveData<OneTimeEvent<Unit>>()
-    val restSecondsChanged = MutableLiveData<OneTimeEvent<Int>>()
+    val toastMessage = MutableLiveData<OneTimeEvent<Int>>()
     val workoutSaved = MutableLiveData<OneTimeEvent<Unit>>()
-    val repsChanged = MutableLiveData<OneTimeEvent<Int>>()
+    val saveError = MutableLiveData<OneTimeEvent<Int>>()
     val errorMessage = MutableLiveData<OneTimeEvent<Int>>()
     val addExerciseRequested = MutableLiveData<OneTimeEvent<Unit>>()
     val sortRequested = MutableLiveData<OneTimeEvent<Unit>>()
@@ -73,7 +73,7 @@ class CreateWorkoutViewModel(
      * Each update looks the exercise up by id, so an item whose exercise was removed is ignored. A
      * snapshot copy is posted so later edits to the backing list do not alter the posted value.
      */
-    private fun updateRestSeconds(item: StrengthExerciseItem) {
+    private fun updateDistance(item: StrengthExerciseItem) {
         exercises.firstOrNull { it.id == item.exercise.id }?.let {
             val updatedExercise = it.copy(distance = item.distance)
 
@@ -83,7 +83,7 @@ class CreateWorkoutViewModel(
         }
     }
 
-    private fun updateWeight(item: StrengthExerciseItem) {
+    private fun updateMinutes(item: StrengthExerciseItem) {
         exercises.firstOrNull { it.id == item.exercise.id }?.let {
             val updatedExercise = it.copy(min = item.min)
 
@@ -103,7 +103,7 @@ class CreateWorkoutViewModel(
         }
     }
 
-    private fun updateDuration(item: StrengthExerciseItem) {
+    private fun updateSeconds(item: StrengthExerciseItem) {
         exercises.firstOrNull { it.id == item.exercise.id }?.let {
             val updatedExercise = it.copy(sec = item.sec)
 
@@ -126,12 +126,12 @@ class CreateWorkoutViewModel(
     /**
      * New exercises are inserted at the front, ahead of the ones already added.
      */
-    fun addExercises(exercise: List<Exercise>) {
-        exercises.addAll(0, exercise)
+    fun addExercises(newExercises: List<Exercise>) {
+        exercises.addAll(0, newExercises)
         refreshItems(exercises)
     }
 
-    private fun updateNotes(item: StrengthExerciseItem) {
+    private fun updateWeight(item: StrengthExerciseItem) {
         exercises.firstOrNull { it.id == item.exercise.id }?.let {
             val updatedExercise = it.copy(weight = item.weight)
 
@@ -179,10 +179,10 @@ class CreateWorkoutViewModel(
             list,
             ::updateSets,
             ::updateReps,
+            ::updateMinutes,
+            ::updateSeconds,
             ::updateWeight,
-            ::updateDuration,
-            ::updateNotes,
-            ::updateRestSeconds,
+            ::updateDistance,
             ::removeExercise
         ))
     }
@@ -241,8 +241,8 @@ class CreateWorkoutViewModel(
                         workoutSaved.postValue(OneTimeEvent(Unit))
                     },
                     {
-                        // A failed insert is reported through repsChanged, not errorMessage.
-                        repsChanged.postValue(OneTimeEvent(R.string.txt_error_creating_workout))
+                        // A failed insert is reported through saveError, not errorMessage.
+                        saveError.postValue(OneTimeEvent(R.string.txt_error_creating_workout))
                     }
                 )
         )
