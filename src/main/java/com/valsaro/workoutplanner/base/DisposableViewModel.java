@@ -2,12 +2,14 @@ package com.valsaro.workoutplanner.base;
 
 import androidx.lifecycle.ViewModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * A [ViewModel] which disposes all of its [Disposable]s when cleared.
  */
 public abstract class DisposableViewModel extends ViewModel {
 
-  private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   @Override
   protected void onCleared() {
@@ -16,7 +18,7 @@ public abstract class DisposableViewModel extends ViewModel {
     super.onCleared();
   }
 
-  protected final io.reactivex.disposables.CompositeDisposable getDisposables() {
+  protected final CompositeDisposable getDisposables() {
     return disposables;
   }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.valsaro.workoutplanner.BaseApplication;
 
 import dagger.android.AndroidInjection;
+import dagger.android.HasAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 public final class AppInjector {
@@ -25,7 +26,7 @@ public final class AppInjector {
 
     // Injects the activity itself and hooks fragment injection into its fragment manager.
     private final void doInjectActivity(Activity activity) {
-        if (activity instanceof dagger.android.HasAndroidInjector) {
+        if (activity instanceof HasAndroidInjector) {
             AndroidInjection.inject(activity);
         }
         if (activity instanceof FragmentActivity) {

@@ -3,11 +3,16 @@ package com.valsaro.workoutplanner.di;
 import com.valsaro.workoutplanner.persistence.AppDatabase;
 import com.valsaro.workoutplanner.persistence.AuthTokenDao;
 
-public final class AppModuleAppDaoFactory implements dagger.internal.Factory<AuthTokenDao> {
-    private final AppModule module;
-    private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public AppModuleAppDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
+import javax.inject.Provider;
+
+public final class AppModuleAppDaoFactory implements Factory<AuthTokenDao> {
+    private final AppModule module;
+    private final Provider<AppDatabase> appDatabaseProvider;
+
+    public AppModuleAppDaoFactory(AppModule module, Provider<AppDatabase> appDatabaseProvider) {
         this.module = module;
         this.appDatabaseProvider = appDatabaseProvider;
     }
@@ -17,13 +22,13 @@ public final class AppModuleAppDaoFactory implements dagger.internal.Factory<Aut
         return provideAppDao(module, appDatabaseProvider.get());
     }
 
-    public static AppModuleAppDaoFactory create(AppModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
+    public static AppModuleAppDaoFactory create(AppModule module, Provider<AppDatabase> appDatabaseProvider) {
         return new AppModuleAppDaoFactory(module, appDatabaseProvider);
     }
 
     public static AuthTokenDao provideAppDao(AppModule module, AppDatabase appDatabase) {
         AuthTokenDao dao = module.provideAppDao(appDatabase);
-        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

@@ -4,11 +4,16 @@ import android.app.Application;
 
 import com.valsaro.workoutplanner.persistence.AppDatabase;
 
-public final class AppModuleDatabaseFactory implements dagger.internal.Factory<AppDatabase> {
-    private final AppModule module;
-    private final javax.inject.Provider<Application> applicationProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public AppModuleDatabaseFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
+import javax.inject.Provider;
+
+public final class AppModuleDatabaseFactory implements Factory<AppDatabase> {
+    private final AppModule module;
+    private final Provider<Application> applicationProvider;
+
+    public AppModuleDatabaseFactory(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -18,13 +23,13 @@ public final class AppModuleDatabaseFactory implements dagger.internal.Factory<A
         return provideDatabase(module, applicationProvider.get());
     }
 
-    public static AppModuleDatabaseFactory create(AppModule module, javax.inject.Provider<Application> applicationProvider) {
+    public static AppModuleDatabaseFactory create(AppModule module, Provider<Application> applicationProvider) {
         return new AppModuleDatabaseFactory(module, applicationProvider);
     }
 
     public static AppDatabase provideDatabase(AppModule module, Application application) {
         AppDatabase database = module.provideDatabase(application);
-        dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
         return database;
     }
 }

@@ -1,6 +1,11 @@
 package com.valsaro.workoutplanner.di;
 
-public final class AppModuleGsonFactory implements dagger.internal.Factory<com.google.gson.Gson> {
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModuleGsonFactory implements Factory<Gson> {
     private final AppModule module;
 
     public AppModuleGsonFactory(AppModule module) {
@@ -8,7 +13,7 @@ public final class AppModuleGsonFactory implements dagger.internal.Factory<com.g
     }
 
     @Override
-    public com.google.gson.Gson get() {
+    public Gson get() {
         return provideGson(module);
     }
 
@@ -16,9 +21,9 @@ public final class AppModuleGsonFactory implements dagger.internal.Factory<com.g
         return new AppModuleGsonFactory(module);
     }
 
-    public static com.google.gson.Gson provideGson(AppModule module) {
-        com.google.gson.Gson gson = module.provideGson();
-        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
+    public static Gson provideGson(AppModule module) {
+        Gson gson = module.provideGson();
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }
 }

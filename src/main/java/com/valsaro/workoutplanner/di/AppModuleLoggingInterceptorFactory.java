@@ -1,6 +1,11 @@
 package com.valsaro.workoutplanner.di;
 
-public final class AppModuleLoggingInterceptorFactory implements dagger.internal.Factory<okhttp3.logging.HttpLoggingInterceptor> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class AppModuleLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
     private final AppModule module;
 
     public AppModuleLoggingInterceptorFactory(AppModule module) {
@@ -8,7 +13,7 @@ public final class AppModuleLoggingInterceptorFactory implements dagger.internal
     }
 
     @Override
-    public okhttp3.logging.HttpLoggingInterceptor get() {
+    public HttpLoggingInterceptor get() {
         return provideLoggingInterceptor(module);
     }
 
@@ -16,9 +21,9 @@ public final class AppModuleLoggingInterceptorFactory implements dagger.internal
         return new AppModuleLoggingInterceptorFactory(module);
     }
 
-    public static okhttp3.logging.HttpLoggingInterceptor provideLoggingInterceptor(AppModule module) {
-        okhttp3.logging.HttpLoggingInterceptor interceptor = module.provideLoggingInterceptor();
-        dagger.internal.Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    public static HttpLoggingInterceptor provideLoggingInterceptor(AppModule module) {
+        HttpLoggingInterceptor interceptor = module.provideLoggingInterceptor();
+        Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return interceptor;
     }
 }

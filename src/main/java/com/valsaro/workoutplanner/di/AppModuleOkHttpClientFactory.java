@@ -1,12 +1,18 @@
 package com.valsaro.workoutplanner.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class AppModuleOkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
+import javax.inject.Provider;
+
+public final class AppModuleOkHttpClientFactory implements Factory<OkHttpClient> {
     private final AppModule module;
-    private final javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
+    private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    public AppModuleOkHttpClientFactory(AppModule module, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider) {
+    public AppModuleOkHttpClientFactory(AppModule module, Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
         this.module = module;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
     }
@@ -16,13 +22,13 @@ public final class AppModuleOkHttpClientFactory implements dagger.internal.Facto
         return provideOkHttpClient(module, loggingInterceptorProvider.get());
     }
 
-    public static AppModuleOkHttpClientFactory create(AppModule module, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider) {
+    public static AppModuleOkHttpClientFactory create(AppModule module, Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
         return new AppModuleOkHttpClientFactory(module, loggingInterceptorProvider);
     }
 
-    public static OkHttpClient provideOkHttpClient(AppModule module, okhttp3.logging.HttpLoggingInterceptor loggingInterceptor) {
+    public static OkHttpClient provideOkHttpClient(AppModule module, HttpLoggingInterceptor loggingInterceptor) {
         OkHttpClient okHttpClient = module.provideOkHttpClient(loggingInterceptor);
-        dagger.internal.Preconditions.checkNotNull(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
         return okHttpClient;
     }
 }

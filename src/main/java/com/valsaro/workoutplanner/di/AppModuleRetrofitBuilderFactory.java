@@ -1,15 +1,22 @@
 package com.valsaro.workoutplanner.di;
 
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class AppModuleRetrofitBuilderFactory implements dagger.internal.Factory<Retrofit.Builder> {
-    private final AppModule module;
-    private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
-    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+import javax.inject.Provider;
 
-    public AppModuleRetrofitBuilderFactory(AppModule module, javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
+public final class AppModuleRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
+    private final AppModule module;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<Gson> gsonProvider;
+
+    public AppModuleRetrofitBuilderFactory(AppModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonProvider = gsonProvider;
@@ -20,13 +27,13 @@ public final class AppModuleRetrofitBuilderFactory implements dagger.internal.Fa
         return provideRetrofitBuilder(module, okHttpClientProvider.get(), gsonProvider.get());
     }
 
-    public static AppModuleRetrofitBuilderFactory create(AppModule module, javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
+    public static AppModuleRetrofitBuilderFactory create(AppModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
         return new AppModuleRetrofitBuilderFactory(module, okHttpClientProvider, gsonProvider);
     }
 
-    public static Retrofit.Builder provideRetrofitBuilder(AppModule module, OkHttpClient okHttpClient, com.google.gson.Gson gson) {
+    public static Retrofit.Builder provideRetrofitBuilder(AppModule module, OkHttpClient okHttpClient, Gson gson) {
         Retrofit.Builder builder = module.provideRetrofitBuilder(okHttpClient, gson);
-        dagger.internal.Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
         return builder;
     }
 }

@@ -1,5 +1,6 @@
 package com.valsaro.workoutplanner.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,7 +11,7 @@ public final class AuthToken {
   private Integer accountPk;
 
   @SerializedName("token")
-  @com.google.gson.annotations.Expose
+  @Expose
   private String token;
 
   public AuthToken(Integer accountPk, String token) {

@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
+import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
   private volatile WorkoutDao _workoutDao;
@@ -51,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, java.util.Set<String>>(0), "LocalWorkout","LocalCreatedWorkout","LocalExercise");
+    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "LocalWorkout","LocalCreatedWorkout","LocalExercise");
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.valsaro.workoutplanner.mapper.WorkoutMapper;
 import com.valsaro.workoutplanner.util.WorkoutApi;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -77,7 +78,7 @@ public final class WorkoutRepository {
         return Completable.fromAction(() -> localDao.deleteWorkout(id));
     }
 
-    public final io.reactivex.Flowable<List<Workout>> observeLocalWorkouts(String query) {
+    public final Flowable<List<Workout>> observeLocalWorkouts(String query) {
         // Emits a new list each time the local store changes for this query; work is moved to the
         // io scheduler.
         return localDao.observeAllWorkouts(query)

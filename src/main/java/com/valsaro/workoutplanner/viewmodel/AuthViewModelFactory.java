@@ -6,12 +6,14 @@ import com.valsaro.workoutplanner.persistence.AuthTokenDao;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class AuthViewModelFactory implements Factory<AuthViewModel> {
 
-  private final javax.inject.Provider<AuthTokenDao> authTokenDaoProvider;
-  private final javax.inject.Provider<Application> applicationProvider;
+  private final Provider<AuthTokenDao> authTokenDaoProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AuthViewModelFactory(javax.inject.Provider<AuthTokenDao> authTokenDaoProvider, javax.inject.Provider<Application> applicationProvider) {
+  public AuthViewModelFactory(Provider<AuthTokenDao> authTokenDaoProvider, Provider<Application> applicationProvider) {
       
       this.authTokenDaoProvider = authTokenDaoProvider;
       
@@ -23,7 +25,7 @@ public final class AuthViewModelFactory implements Factory<AuthViewModel> {
       return newInstance(authTokenDaoProvider.get(), applicationProvider.get());
   }
 
-  public static AuthViewModelFactory create(javax.inject.Provider<AuthTokenDao> authTokenDaoProvider, javax.inject.Provider<Application> applicationProvider) {
+  public static AuthViewModelFactory create(Provider<AuthTokenDao> authTokenDaoProvider, Provider<Application> applicationProvider) {
       return new AuthViewModelFactory(authTokenDaoProvider, applicationProvider);
   }
 

@@ -5,12 +5,17 @@ import android.app.Application;
 import com.valsaro.workoutplanner.persistence.CreatedWorkoutDao;
 import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 
-public final class CreatedWorkoutRepositoryFactory implements dagger.internal.Factory<CreatedWorkoutRepository> {
-    private final DataModule module;
-    private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<CreatedWorkoutDao> localCreatedWorkoutDaoProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public CreatedWorkoutRepositoryFactory(DataModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<CreatedWorkoutDao> localCreatedWorkoutDaoProvider) {
+import javax.inject.Provider;
+
+public final class CreatedWorkoutRepositoryFactory implements Factory<CreatedWorkoutRepository> {
+    private final DataModule module;
+    private final Provider<Application> applicationProvider;
+    private final Provider<CreatedWorkoutDao> localCreatedWorkoutDaoProvider;
+
+    public CreatedWorkoutRepositoryFactory(DataModule module, Provider<Application> applicationProvider, Provider<CreatedWorkoutDao> localCreatedWorkoutDaoProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.localCreatedWorkoutDaoProvider = localCreatedWorkoutDaoProvider;
@@ -21,13 +26,13 @@ public final class CreatedWorkoutRepositoryFactory implements dagger.internal.Fa
         return provideCreatedWorkoutRepository(module, applicationProvider.get(), localCreatedWorkoutDaoProvider.get());
     }
 
-    public static CreatedWorkoutRepositoryFactory create(DataModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<CreatedWorkoutDao> localCreatedWorkoutDaoProvider) {
+    public static CreatedWorkoutRepositoryFactory create(DataModule module, Provider<Application> applicationProvider, Provider<CreatedWorkoutDao> localCreatedWorkoutDaoProvider) {
         return new CreatedWorkoutRepositoryFactory(module, applicationProvider, localCreatedWorkoutDaoProvider);
     }
 
     public static CreatedWorkoutRepository provideCreatedWorkoutRepository(DataModule module, Application context, CreatedWorkoutDao localCreatedWorkoutDao) {
         CreatedWorkoutRepository repository = module.provideCreatedWorkoutRepository(context, localCreatedWorkoutDao);
-        dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 }

@@ -3,11 +3,16 @@ package com.valsaro.workoutplanner.di.module;
 import com.valsaro.workoutplanner.persistence.AppDatabase;
 import com.valsaro.workoutplanner.persistence.CreatedWorkoutDao;
 
-public final class LocalCreatedWorkoutDaoFactory implements dagger.internal.Factory<CreatedWorkoutDao> {
-    private final DataModule module;
-    private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public LocalCreatedWorkoutDaoFactory(DataModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
+import javax.inject.Provider;
+
+public final class LocalCreatedWorkoutDaoFactory implements Factory<CreatedWorkoutDao> {
+    private final DataModule module;
+    private final Provider<AppDatabase> appDatabaseProvider;
+
+    public LocalCreatedWorkoutDaoFactory(DataModule module, Provider<AppDatabase> appDatabaseProvider) {
         this.module = module;
         this.appDatabaseProvider = appDatabaseProvider;
     }
@@ -17,13 +22,13 @@ public final class LocalCreatedWorkoutDaoFactory implements dagger.internal.Fact
         return provideLocalCreatedWorkoutDao(module, appDatabaseProvider.get());
     }
 
-    public static LocalCreatedWorkoutDaoFactory create(DataModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
+    public static LocalCreatedWorkoutDaoFactory create(DataModule module, Provider<AppDatabase> appDatabaseProvider) {
         return new LocalCreatedWorkoutDaoFactory(module, appDatabaseProvider);
     }
 
     public static CreatedWorkoutDao provideLocalCreatedWorkoutDao(DataModule module, AppDatabase appDatabase) {
         CreatedWorkoutDao dao = module.provideLocalCreatedWorkoutDao(appDatabase);
-        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

@@ -3,11 +3,16 @@ package com.valsaro.workoutplanner.di.module;
 import com.valsaro.workoutplanner.persistence.AppDatabase;
 import com.valsaro.workoutplanner.persistence.WorkoutDao;
 
-public final class LocalWorkoutDaoFactory implements dagger.internal.Factory<WorkoutDao> {
-    private final DataModule module;
-    private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public LocalWorkoutDaoFactory(DataModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
+import javax.inject.Provider;
+
+public final class LocalWorkoutDaoFactory implements Factory<WorkoutDao> {
+    private final DataModule module;
+    private final Provider<AppDatabase> appDatabaseProvider;
+
+    public LocalWorkoutDaoFactory(DataModule module, Provider<AppDatabase> appDatabaseProvider) {
         this.module = module;
         this.appDatabaseProvider = appDatabaseProvider;
     }
@@ -17,13 +22,13 @@ public final class LocalWorkoutDaoFactory implements dagger.internal.Factory<Wor
         return provideLocalWorkoutDao(module, appDatabaseProvider.get());
     }
 
-    public static LocalWorkoutDaoFactory create(DataModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
+    public static LocalWorkoutDaoFactory create(DataModule module, Provider<AppDatabase> appDatabaseProvider) {
         return new LocalWorkoutDaoFactory(module, appDatabaseProvider);
     }
 
     public static WorkoutDao provideLocalWorkoutDao(DataModule module, AppDatabase appDatabase) {
         WorkoutDao dao = module.provideLocalWorkoutDao(appDatabase);
-        dagger.internal.Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

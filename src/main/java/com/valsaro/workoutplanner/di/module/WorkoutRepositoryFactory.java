@@ -4,12 +4,17 @@ import com.valsaro.workoutplanner.persistence.WorkoutDao;
 import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.util.WorkoutApi;
 
-public final class WorkoutRepositoryFactory implements dagger.internal.Factory<WorkoutRepository> {
-    private final DataModule module;
-    private final javax.inject.Provider<WorkoutApi> sweatyApiServiceProvider;
-    private final javax.inject.Provider<WorkoutDao> localWorkoutDaoProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public WorkoutRepositoryFactory(DataModule module, javax.inject.Provider<WorkoutApi> sweatyApiServiceProvider, javax.inject.Provider<WorkoutDao> localWorkoutDaoProvider) {
+import javax.inject.Provider;
+
+public final class WorkoutRepositoryFactory implements Factory<WorkoutRepository> {
+    private final DataModule module;
+    private final Provider<WorkoutApi> sweatyApiServiceProvider;
+    private final Provider<WorkoutDao> localWorkoutDaoProvider;
+
+    public WorkoutRepositoryFactory(DataModule module, Provider<WorkoutApi> sweatyApiServiceProvider, Provider<WorkoutDao> localWorkoutDaoProvider) {
         this.module = module;
         this.sweatyApiServiceProvider = sweatyApiServiceProvider;
         this.localWorkoutDaoProvider = localWorkoutDaoProvider;
@@ -20,13 +25,13 @@ public final class WorkoutRepositoryFactory implements dagger.internal.Factory<W
         return provideWorkoutRepository(module, sweatyApiServiceProvider.get(), localWorkoutDaoProvider.get());
     }
 
-    public static WorkoutRepositoryFactory create(DataModule module, javax.inject.Provider<WorkoutApi> sweatyApiServiceProvider, javax.inject.Provider<WorkoutDao> localWorkoutDaoProvider) {
+    public static WorkoutRepositoryFactory create(DataModule module, Provider<WorkoutApi> sweatyApiServiceProvider, Provider<WorkoutDao> localWorkoutDaoProvider) {
         return new WorkoutRepositoryFactory(module, sweatyApiServiceProvider, localWorkoutDaoProvider);
     }
 
     public static WorkoutRepository provideWorkoutRepository(DataModule module, WorkoutApi sweatyApiService, WorkoutDao localWorkoutDao) {
         WorkoutRepository repository = module.provideWorkoutRepository(sweatyApiService, localWorkoutDao);
-        dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 }

@@ -12,6 +12,9 @@ import com.valsaro.workoutplanner.util.ExerciseType;
 import com.valsaro.workoutplanner.util.OneTimeEvent;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +40,7 @@ public final class AddExerciseViewModel extends ViewModel {
     private ExerciseType sortType;
 
     public AddExerciseViewModel(CreatedWorkoutRepository myWorkoutRepository) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(myWorkoutRepository, "myWorkoutRepository");
+        Intrinsics.checkParameterIsNotNull(myWorkoutRepository, "myWorkoutRepository");
         this.repository = myWorkoutRepository;
         this.items = new MutableLiveData();
         this.exercises = new MutableLiveData();
@@ -61,10 +64,10 @@ public final class AddExerciseViewModel extends ViewModel {
      * Matches by name, not by identity; an item that is not in visibleItems is ignored.
      */
     public final void toggleItem(ExerciseItem item) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         ExerciseItem toggledItem = null;
         for (ExerciseItem visibleExerciseItem : visibleItems) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) visibleExerciseItem.getName(), (Object) item.getName())) {
+            if (Intrinsics.areEqual((Object) visibleExerciseItem.getName(), (Object) item.getName())) {
                 toggledItem = visibleExerciseItem;
                 break;
             }
@@ -77,7 +80,7 @@ public final class AddExerciseViewModel extends ViewModel {
         // The toggled item replaces the entry with the same name in both lists
         int index = 0;
         for (ExerciseItem current : visibleItems) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) current.getName(), (Object) item.getName())) {
+            if (Intrinsics.areEqual((Object) current.getName(), (Object) item.getName())) {
                 visibleItems.set(index, toggledItem);
                 break;
             }
@@ -88,7 +91,7 @@ public final class AddExerciseViewModel extends ViewModel {
         // two lists are built separately, so otherwise they hold different objects.
         index = 0;
         for (ExerciseItem current : allItems) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) current.getName(), (Object) item.getName())) {
+            if (Intrinsics.areEqual((Object) current.getName(), (Object) item.getName())) {
                 allItems.set(index, toggledItem);
                 break;
             }
@@ -105,10 +108,10 @@ public final class AddExerciseViewModel extends ViewModel {
      * republishes the full visible list.
      */
     public final void search(String query) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
+        Intrinsics.checkParameterIsNotNull(query, "query");
         List<ExerciseItem> matchingItems = new ArrayList<>();
         for (ExerciseItem visibleExerciseItem : visibleItems) {
-            if (kotlin.text.StringsKt.contains(visibleExerciseItem.getName(), query, true)) {
+            if (StringsKt.contains(visibleExerciseItem.getName(), query, true)) {
                 matchingItems.add(visibleExerciseItem);
             }
         }
@@ -127,17 +130,17 @@ public final class AddExerciseViewModel extends ViewModel {
             }
         }
 
-        List<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
+        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (ExerciseItem selectedItem : selectedItems) {
             names.add(selectedItem.getName());
         }
 
-        List<Exercise> newExercises = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
+        List<Exercise> newExercises = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String name : names) {
             // Every call draws new random ids, so calling twice gives exercises with the same
             // names but different ids.
             String uuid = UUID.randomUUID().toString();
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) uuid, "UUID.randomUUID().toString()");
+            Intrinsics.checkExpressionValueIsNotNull((Object) uuid, "UUID.randomUUID().toString()");
             newExercises.add(new Exercise(uuid, name, null, null, null, null, null, null));
         }
 
@@ -228,14 +231,14 @@ public final class AddExerciseViewModel extends ViewModel {
      * the next call builds again.
      */
     public final void sortBy(ExerciseType exerciseType) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exerciseType, "exerciseType");
+        Intrinsics.checkParameterIsNotNull(exerciseType, "exerciseType");
         sortType = exerciseType;
         List<String> exerciseNames = repository.getExerciseNames(exerciseType);
         if (!allItems.isEmpty()) {
             applyNameFilter(exerciseNames);
         } else {
-            allItems = kotlin.collections.CollectionsKt.toMutableList((Collection) ExerciseItemMapper.createExerciseItems(exerciseNames, false));
-            visibleItems = kotlin.collections.CollectionsKt.toMutableList((Collection) ExerciseItemMapper.createExerciseItems(exerciseNames, false));
+            allItems = CollectionsKt.toMutableList((Collection) ExerciseItemMapper.createExerciseItems(exerciseNames, false));
+            visibleItems = CollectionsKt.toMutableList((Collection) ExerciseItemMapper.createExerciseItems(exerciseNames, false));
             updateTitle(exerciseType);
             publishItems(visibleItems);
         }
@@ -258,7 +261,7 @@ public final class AddExerciseViewModel extends ViewModel {
                 selectedItems.add(current);
             }
         }
-        List<String> selectedNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
+        List<String> selectedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (ExerciseItem selectedItem : selectedItems) {
             selectedNames.add(selectedItem.getName());
         }
@@ -275,7 +278,7 @@ public final class AddExerciseViewModel extends ViewModel {
                 unselectedItems.add(current);
             }
         }
-        List<String> unselectedNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unselectedItems, 10));
+        List<String> unselectedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unselectedItems, 10));
         for (ExerciseItem unselectedItem : unselectedItems) {
             unselectedNames.add(unselectedItem.getName());
         }

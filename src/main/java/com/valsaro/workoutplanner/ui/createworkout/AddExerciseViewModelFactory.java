@@ -2,12 +2,16 @@ package com.valsaro.workoutplanner.ui.createworkout;
 
 import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /*A creational pattern for dependency injection*/
-public final class AddExerciseViewModelFactory implements dagger.internal.Factory<AddExerciseViewModel> {
-    private final javax.inject.Provider<CreatedWorkoutRepository> provider;
+public final class AddExerciseViewModelFactory implements Factory<AddExerciseViewModel> {
+    private final Provider<CreatedWorkoutRepository> provider;
 
 
-    public AddExerciseViewModelFactory(javax.inject.Provider<CreatedWorkoutRepository> provider) {
+    public AddExerciseViewModelFactory(Provider<CreatedWorkoutRepository> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +23,7 @@ public final class AddExerciseViewModelFactory implements dagger.internal.Factor
         return newInstance(provider.get());
     }
 
-    public static AddExerciseViewModelFactory create(javax.inject.Provider<CreatedWorkoutRepository> provider) {
+    public static AddExerciseViewModelFactory create(Provider<CreatedWorkoutRepository> provider) {
         return new AddExerciseViewModelFactory(provider);
     }
 

@@ -10,15 +10,21 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.ViewIds;
 import com.valsaro.workoutplanner.model.Exercise;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -31,8 +37,8 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
     /**
      * Arguments are read lazily, so the bundle is only required when getArgs is first called.
      */
-    final private androidx.navigation.NavArgsLazy args =
-            new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddSetTimeBottomSheetDialogArgs.class),
+    final private NavArgsLazy args =
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddSetTimeBottomSheetDialogArgs.class),
                     new ArgumentsProvider(this));
     private HashMap viewCache;
 
@@ -116,8 +122,8 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
                     @Override
                     public final void onChanged(Exercise exercise) {
                         // Hands the exercise to the previous back stack entry's saved state.
-                        androidx.navigation.NavBackStackEntry entry =
-                                androidx.navigation.fragment.NavHostFragment.findNavController(AddSetTimeBottomSheetDialog.this)
+                        NavBackStackEntry entry =
+                                NavHostFragment.findNavController(AddSetTimeBottomSheetDialog.this)
                                 .getPreviousBackStackEntry();
 
                         // With no previous entry or no saved state handle, the result is dropped,
@@ -139,13 +145,13 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
     }
 
     private final AddSetTimeBottomSheetDialogArgs getArgs() {
-        kotlin.Lazy lazy = this.args;
+        Lazy lazy = this.args;
         // Index 0 is the only entry, filled in the static block for the args property.
-        kotlin.reflect.KProperty property = properties[0];
+        KProperty property = properties[0];
         return (AddSetTimeBottomSheetDialogArgs) lazy.getValue();
     }
 
-    static final kotlin.reflect.KProperty[] properties;
+    static final KProperty[] properties;
 
     @Override
     public void onDestroyView() {
@@ -205,13 +211,13 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     static {
-        kotlin.reflect.KProperty[] propertyArray = new kotlin.reflect.KProperty[1];
+        KProperty[] propertyArray = new KProperty[1];
         PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AddSetTimeBottomSheetDialog.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/createworkout/AddSetTimeBottomSheetDialogArgs;");
         Reflection.property1(argsProperty);
         propertyArray[0] = argsProperty;

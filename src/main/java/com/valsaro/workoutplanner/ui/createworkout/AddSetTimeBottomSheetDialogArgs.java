@@ -3,14 +3,19 @@ package com.valsaro.workoutplanner.ui.createworkout;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.valsaro.workoutplanner.model.Exercise;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Arguments for the set time sheet; the single exercise argument is required and never null.
  */
-public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigation.NavArgs {
+public final class AddSetTimeBottomSheetDialogArgs implements NavArgs {
     private final Exercise exercise;
     public static final AddSetTimeBottomSheetDialogArgs.Companion Companion = new AddSetTimeBottomSheetDialogArgs.Companion(null);
 
@@ -20,7 +25,7 @@ public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigatio
 
     public AddSetTimeBottomSheetDialogArgs(Exercise exercise) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exercise, "exercise");
+        Intrinsics.checkParameterIsNotNull(exercise, "exercise");
         this.exercise = exercise;
     }
 
@@ -41,7 +46,7 @@ public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigatio
         if (this != other) {
             if (other instanceof AddSetTimeBottomSheetDialogArgs) {
                 AddSetTimeBottomSheetDialogArgs that = (AddSetTimeBottomSheetDialogArgs) other;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.exercise, that.exercise)) {
+                if (Intrinsics.areEqual(this.exercise, that.exercise)) {
                     return true;
                 }
             }
@@ -54,7 +59,7 @@ public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigatio
 
     public static final class Companion {
         public final AddSetTimeBottomSheetDialogArgs fromBundle(Bundle bundle) {
-            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             // Set before reading so the Exercise class can be found when the value is restored
             // from the bundle.
             bundle.setClassLoader(AddSetTimeBottomSheetDialogArgs.class.getClassLoader());
@@ -82,7 +87,7 @@ public final class AddSetTimeBottomSheetDialogArgs implements androidx.navigatio
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

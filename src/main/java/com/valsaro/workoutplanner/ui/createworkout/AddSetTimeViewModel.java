@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.valsaro.workoutplanner.base.DisposableViewModel;
 import com.valsaro.workoutplanner.model.Exercise;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each clear method publishes a new Exercise that keeps the id and name of the stored one; the
  * stored exercise itself is not modified.
@@ -18,7 +20,7 @@ public final class AddSetTimeViewModel extends DisposableViewModel {
     public Exercise exercise;
 
     public final void setExercise(Exercise receivedExercise) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receivedExercise, "receivedExercise");
+        Intrinsics.checkParameterIsNotNull(receivedExercise, "receivedExercise");
         exercise = receivedExercise;
     }
 

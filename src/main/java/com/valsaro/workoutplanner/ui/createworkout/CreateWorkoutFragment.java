@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -27,6 +28,7 @@ import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.valsaro.workoutplanner.R;
@@ -38,6 +40,7 @@ import com.valsaro.workoutplanner.util.FragmentUtils;
 import com.valsaro.workoutplanner.util.ItemAdapter;
 import com.valsaro.workoutplanner.util.ListItem;
 
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 
 import java.util.HashMap;
@@ -159,7 +162,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
           if (context == null) {
               throw new NullPointerException();
           }
-          new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MyThemeOverlay_MaterialComponents_MaterialAlertDialog)
+          new MaterialAlertDialogBuilder(context, R.style.MyThemeOverlay_MaterialComponents_MaterialAlertDialog)
                   .setCancelable(false)
                   .setTitle(getString(R.string.txt_workout_created_title))
                   .setMessage(getString(R.string.txt_workout_created_body))
@@ -231,7 +234,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
           if (context == null) {
               throw new NullPointerException();
           }
-          snackbar.setActionTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.yellow));
+          snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.yellow));
           snackbar.show();
           return Unit.INSTANCE;
       });
@@ -267,7 +270,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
           if (context == null) {
               throw new NullPointerException();
           }
-          new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MyThemeOverlay_MaterialComponents_MaterialAlertDialog)
+          new MaterialAlertDialogBuilder(context, R.style.MyThemeOverlay_MaterialComponents_MaterialAlertDialog)
                   .setCancelable(false)
                   .setTitle(getString(((Number) messageId).intValue()))
                   .setPositiveButton(getString(R.string.txt_got_it), null)
@@ -314,7 +317,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
   public final ItemAdapter getBaseListAdapter() {
       ItemAdapter adapter = this.baseListAdapter;
       if (adapter == null) {
-          throw new kotlin.UninitializedPropertyAccessException("baseListAdapter");
+          throw new UninitializedPropertyAccessException("baseListAdapter");
       }
       return adapter;
   }
@@ -325,7 +328,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
   public final CreateWorkoutViewModel getViewModel() {
       CreateWorkoutViewModel model = this.viewModel;
       if (model == null) {
-          throw new kotlin.UninitializedPropertyAccessException("viewModel");
+          throw new UninitializedPropertyAccessException("viewModel");
       }
       return model;
   }

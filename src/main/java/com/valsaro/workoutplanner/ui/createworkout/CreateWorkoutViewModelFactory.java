@@ -2,13 +2,17 @@ package com.valsaro.workoutplanner.ui.createworkout;
 
 import com.valsaro.workoutplanner.repository.CreatedWorkoutRepository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds CreateWorkoutViewModel from a repository provider.
  */
-public final class CreateWorkoutViewModelFactory implements dagger.internal.Factory<CreateWorkoutViewModel> {
-    private final javax.inject.Provider<CreatedWorkoutRepository> provider;
+public final class CreateWorkoutViewModelFactory implements Factory<CreateWorkoutViewModel> {
+    private final Provider<CreatedWorkoutRepository> provider;
 
-    public CreateWorkoutViewModelFactory(javax.inject.Provider<CreatedWorkoutRepository> repositoryProvider) {
+    public CreateWorkoutViewModelFactory(Provider<CreatedWorkoutRepository> repositoryProvider) {
         this.provider = repositoryProvider;
     }
 
@@ -18,7 +22,7 @@ public final class CreateWorkoutViewModelFactory implements dagger.internal.Fact
         return newInstance(this.provider.get());
     }
 
-    public static CreateWorkoutViewModelFactory create(javax.inject.Provider<CreatedWorkoutRepository> repositoryProvider) {
+    public static CreateWorkoutViewModelFactory create(Provider<CreatedWorkoutRepository> repositoryProvider) {
         return new CreateWorkoutViewModelFactory(repositoryProvider);
     }
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.valsaro.workoutplanner.base.DisposableViewModel;
 import com.valsaro.workoutplanner.util.ExerciseType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExerciseTypeViewModel extends DisposableViewModel {
 
     private final MutableLiveData<ExerciseType> selectedExerciseType = new MutableLiveData<>();
@@ -41,7 +43,7 @@ public final class ExerciseTypeViewModel extends DisposableViewModel {
      * Updates only the per-type Boolean flags; selectedExerciseType is left unchanged.
      */
     public final void selectExerciseType(ExerciseType receivedExerciseType) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receivedExerciseType, "receivedExerciseType");
+        Intrinsics.checkParameterIsNotNull(receivedExerciseType, "receivedExerciseType");
         updateSelectionFlags(receivedExerciseType);
     }
 

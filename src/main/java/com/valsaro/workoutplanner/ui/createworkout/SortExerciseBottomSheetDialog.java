@@ -12,11 +12,23 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.ViewIds;
 import com.valsaro.workoutplanner.util.ExerciseType;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -29,17 +41,17 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
      * Holds the entry for the "args" property; getArgs reads index 0, so this array must keep that
      * entry first.
      */
-    static final kotlin.reflect.KProperty[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     /**
      * Argument values come from this fragment's arguments bundle through ArgumentsProvider, which
      * throws IllegalStateException when there is none.
      */
-    private final androidx.navigation.NavArgsLazy argsLazy = new androidx.navigation.NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SortExerciseBottomSheetDialogArgs.class), new ArgumentsProvider(this));
+    private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SortExerciseBottomSheetDialogArgs.class), new ArgumentsProvider(this));
 
     static {
-        kotlin.jvm.internal.PropertyReference1Impl argsProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SortExerciseBottomSheetDialog.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/createworkout/SortExerciseBottomSheetDialogArgs;");
-        kotlin.jvm.internal.Reflection.property1(argsProperty);
-        delegatedProperties = new kotlin.reflect.KProperty[]{argsProperty};
+        PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SortExerciseBottomSheetDialog.class), "args", "getArgs()Lcom/valsaro/workoutplanner/ui/createworkout/SortExerciseBottomSheetDialogArgs;");
+        Reflection.property1(argsProperty);
+        delegatedProperties = new KProperty[]{argsProperty};
         new Companion(null);
     }
 
@@ -53,7 +65,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
     private final void observeViewModel() {
         ExerciseTypeViewModel exerciseTypeViewModel = this.viewModel;
         if (exerciseTypeViewModel == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Each of the four flag observers shows or hides the check icon of its own row.
@@ -61,56 +73,56 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
             @Override
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this.findCachedViewById(ViewIds.btn_all_selected);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_all_selected");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_all_selected");
                 imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
         exerciseTypeViewModel = this.viewModel;
         if (exerciseTypeViewModel == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         exerciseTypeViewModel.getWeightliftingSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this.findCachedViewById(ViewIds.btn_weightlifting_selected);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_weightlifting_selected");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_weightlifting_selected");
                 imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
         exerciseTypeViewModel = this.viewModel;
         if (exerciseTypeViewModel == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         exerciseTypeViewModel.getGymnasticsSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this.findCachedViewById(ViewIds.btn_gymnastics_selected);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_gymnastics_selected");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_gymnastics_selected");
                 imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
         exerciseTypeViewModel = this.viewModel;
         if (exerciseTypeViewModel == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         exerciseTypeViewModel.getCardioSelected().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 ImageView imageView = (ImageView) SortExerciseBottomSheetDialog.this.findCachedViewById(ViewIds.btn_cardio_selected);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_cardio_selected");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "btn_cardio_selected");
                 imageView.setVisibility(it ? View.VISIBLE : View.GONE);
             }
         });
 
         exerciseTypeViewModel = this.viewModel;
         if (exerciseTypeViewModel == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         exerciseTypeViewModel.getSelectedExerciseType().observe(getViewLifecycleOwner(), new Observer<ExerciseType>() {
@@ -118,7 +130,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
             public final void onChanged(ExerciseType selectedExerciseType) {
                 // With no previous entry or no saved state, the chosen type is dropped, but
                 // dismiss() below still runs.
-                androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(SortExerciseBottomSheetDialog.this).getPreviousBackStackEntry();
+                NavBackStackEntry previousEntry = NavHostFragment.findNavController(SortExerciseBottomSheetDialog.this).getPreviousBackStackEntry();
                 if (previousEntry != null) {
                     SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
@@ -135,24 +147,24 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.layout_bottom_sheet_sort_exercise, container, false);
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Scoped to this fragment instance, not shared with the screen that opened the sheet.
         ViewModel _viewModel = ViewModelProviders.of(this).get(ExerciseTypeViewModel.class);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(_viewModel, "ViewModelProviders.of(th\u2026iseViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(_viewModel, "ViewModelProviders.of(th\u2026iseViewModel::class.java)");
         this.viewModel = (ExerciseTypeViewModel) _viewModel;
 
         ExerciseTypeViewModel exerciseTypeViewModel = this.viewModel;
         if (exerciseTypeViewModel == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Preselects the type passed in by the caller; this must follow the assignment above or it
@@ -193,8 +205,8 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
      * arguments bundle.
      */
     private final SortExerciseBottomSheetDialogArgs getArgs() {
-        kotlin.Lazy lazy = this.argsLazy;
-        kotlin.reflect.KProperty property = delegatedProperties[0];
+        Lazy lazy = this.argsLazy;
+        KProperty property = delegatedProperties[0];
         return (SortExerciseBottomSheetDialogArgs) lazy.getValue();
     }
 
@@ -214,7 +226,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
         if (viewCache == null) {
             viewCache = new HashMap();
         }
-        android.view.View view = (android.view.View) viewCache.get(Integer.valueOf(i));
+        View view = (View) viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = getView();
             if (view == null) return null;
@@ -236,7 +248,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
     public static final ExerciseTypeViewModel getViewModel(SortExerciseBottomSheetDialog sortExerciseBottomSheetDialog) {
         ExerciseTypeViewModel exerciseTypeViewModel = sortExerciseBottomSheetDialog.viewModel;
         if (exerciseTypeViewModel == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return exerciseTypeViewModel;
@@ -245,7 +257,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
     /**
      * Supplies the fragment's arguments; a null bundle is an error, never treated as an empty one.
      */
-    public static final class ArgumentsProvider extends kotlin.jvm.internal.Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
+    public static final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
         public ArgumentsProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -267,7 +279,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,17 +3,22 @@ package com.valsaro.workoutplanner.ui.createworkout;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.valsaro.workoutplanner.util.ExerciseType;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-public final class SortExerciseBottomSheetDialogArgs implements androidx.navigation.NavArgs {
+public final class SortExerciseBottomSheetDialogArgs implements NavArgs {
 
     public static final Companion Companion = new Companion(null);
     private final ExerciseType exerciseType;
 
     public SortExerciseBottomSheetDialogArgs(ExerciseType exerciseType) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exerciseType, "exerciseType");
+        Intrinsics.checkParameterIsNotNull(exerciseType, "exerciseType");
         this.exerciseType = exerciseType;
     }
 
@@ -35,7 +40,7 @@ public final class SortExerciseBottomSheetDialogArgs implements androidx.navigat
         if (this != obj) {
             if (obj instanceof SortExerciseBottomSheetDialogArgs) {
                 SortExerciseBottomSheetDialogArgs sortExerciseBottomSheetDialogArgs = (SortExerciseBottomSheetDialogArgs) obj;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.exerciseType, sortExerciseBottomSheetDialogArgs.exerciseType)) {
+                if (Intrinsics.areEqual(this.exerciseType, sortExerciseBottomSheetDialogArgs.exerciseType)) {
                     return true;
                 }
             }
@@ -61,7 +66,7 @@ public final class SortExerciseBottomSheetDialogArgs implements androidx.navigat
         }
 
         public final SortExerciseBottomSheetDialogArgs fromBundle(Bundle bundle) {
-            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             // The class loader must be set before reading, or unparcelling the stored ExerciseType
             // can fail to find its class.
             bundle.setClassLoader(SortExerciseBottomSheetDialogArgs.class.getClassLoader());
@@ -80,7 +85,7 @@ public final class SortExerciseBottomSheetDialogArgs implements androidx.navigat
             }
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,6 +2,7 @@ package com.valsaro.workoutplanner.ui.exercises;
 
 import com.valsaro.workoutplanner.ui.createworkout.items.ExerciseItem;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ final public class ExerciseItemMapper {
         Intrinsics.checkParameterIsNotNull(exerciseNames, "exerciseNames");
 
         // Capacity comes from the list size, with 10 used when the size is not known.
-        ArrayList<ExerciseItem> exerciseList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(exerciseNames, 10));
+        ArrayList<ExerciseItem> exerciseList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exerciseNames, 10));
 
         for (String exerciseName : exerciseNames) {
             exerciseList.add(new ExerciseItem(exerciseName, selectedState));
@@ -32,7 +33,7 @@ final public class ExerciseItemMapper {
     public static final List<ExerciseItem> copyExerciseItems(List<ExerciseItem> exerciseItems) {
         Intrinsics.checkParameterIsNotNull(exerciseItems, "exerciseItems");
 
-        ArrayList<ExerciseItem> exerciseList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(exerciseItems, 10));
+        ArrayList<ExerciseItem> exerciseList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exerciseItems, 10));
 
         for(ExerciseItem item : exerciseItems) {
             exerciseList.add(new ExerciseItem(item.getName(), item.isSelected()));

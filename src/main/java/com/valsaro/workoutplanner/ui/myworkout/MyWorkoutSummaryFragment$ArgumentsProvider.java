@@ -4,10 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /*Supplies the fragment's arguments bundle and fails when it has none*/
-public final class MyWorkoutSummaryFragment$ArgumentsProvider extends Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
+public final class MyWorkoutSummaryFragment$ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -22,6 +23,8 @@ import com.valsaro.workoutplanner.ui.myworkout.model.MyWorkout;
 import com.valsaro.workoutplanner.util.FragmentUtils;
 import com.valsaro.workoutplanner.util.ItemAdapter;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -41,7 +44,7 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
      * Navigation arguments are read lazily on first access, so a missing arguments bundle only
      * fails then.
      */
-    private final androidx.navigation.NavArgsLazy argsLazy = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MyWorkoutSummaryFragmentArgs.class), new MyWorkoutSummaryFragment$ArgumentsProvider(this));
+    private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MyWorkoutSummaryFragmentArgs.class), new MyWorkoutSummaryFragment$ArgumentsProvider(this));
     public MyWorkoutSummaryViewModel viewModel;
 
     static {
@@ -79,7 +82,7 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                     @Override
                     public final void onChanged(String str) {
                         LinearLayout linearLayout = (LinearLayout) findCachedViewById(ViewIds.container_additional_note);
-                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "container_additional_note");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "container_additional_note");
                         // The note container is hidden until a note value arrives, so any emitted
                         // note shows it, even an empty string.
                         linearLayout.setVisibility(View.VISIBLE);
@@ -88,18 +91,18 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                 });
                 return;
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_created_workout_summary, viewGroup, false);
     }
 
@@ -111,26 +114,26 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
         if (itemAdapter != null) {
             return itemAdapter;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // The adapter has to be created and attached before observeViewModel, since the list
         // observer writes into it.
         this.baseListAdapter = new ItemAdapter(null);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler_view_exercise);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recycler_view_exercise");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recycler_view_exercise");
         ItemAdapter itemAdapter = this.baseListAdapter;
         if (itemAdapter != null) {
             recyclerView.setAdapter(itemAdapter);
             // Getting the view model through the provider factory keeps one instance per fragment
             // across configuration changes.
             ViewModel model = ViewModelProviders.of(this, getViewModelProviderFactory()).get(MyWorkoutSummaryViewModel.class);
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) model, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) model, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
             this.viewModel = (MyWorkoutSummaryViewModel) model;
             MyWorkout createdWorkout = getArgs().getCreatedWorkout();
             MyWorkoutSummaryViewModel myWorkoutSummaryViewModel = this.viewModel;
@@ -139,7 +142,7 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                 // it produces.
                 myWorkoutSummaryViewModel.setWorkout(createdWorkout);
                 TextView textView = (TextView) findCachedViewById(ViewIds.txt_workout_name);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "txt_workout_name");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView, "txt_workout_name");
                 textView.setText(createdWorkout.getName());
                 ((ImageView) findCachedViewById(ViewIds.btn_back)).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -151,15 +154,15 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                 observeViewModel();
                 return;
             }
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
         throw null;
     }
 
     private final MyWorkoutSummaryFragmentArgs getArgs() {
-        kotlin.Lazy lazy = this.argsLazy;
+        Lazy lazy = this.argsLazy;
         KProperty property = delegatedProperties[0];
         return (MyWorkoutSummaryFragmentArgs) lazy.getValue();
     }

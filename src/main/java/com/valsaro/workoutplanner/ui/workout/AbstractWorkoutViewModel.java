@@ -10,7 +10,11 @@ import com.valsaro.workoutplanner.ui.workout.items.WorkoutItem;
 import com.valsaro.workoutplanner.ui.workout.items.WorkoutItemsKt;
 import com.valsaro.workoutplanner.util.OneTimeEvent;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,11 +53,11 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
      * search reloads and does not just reuse allWorkouts.
      */
     public final void filterWorkouts(String query) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
+        Intrinsics.checkParameterIsNotNull(query, "query");
         // Stored before branching so updateWorkout later knows which list the user is looking at,
         // even when the query is blank.
         searchQuery = query;
-        if (kotlin.text.StringsKt.isBlank((CharSequence) query)) {
+        if (StringsKt.isBlank((CharSequence) query)) {
             fetchWorkouts("");
         } else {
             ArrayList<WorkoutItem> matches = new ArrayList<WorkoutItem>();
@@ -63,12 +67,12 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
                 String workoutName = it.getWorkout().getWorkoutName();
                 // Match is case-insensitive; a null name falls through to the details check, and
                 // an item with both null never matches.
-                if (workoutName != null && kotlin.text.StringsKt.contains((CharSequence) workoutName, (CharSequence) query, true)) {
+                if (workoutName != null && StringsKt.contains((CharSequence) workoutName, (CharSequence) query, true)) {
                     match = true;
                 } else {
                     String workoutDetails = it.getWorkout().getWorkoutDetails();
                     match = workoutDetails != null
-                            && kotlin.text.StringsKt.contains((CharSequence) workoutDetails, (CharSequence) query, true);
+                            && StringsKt.contains((CharSequence) workoutDetails, (CharSequence) query, true);
                 }
                 if (match) {
                     matches.add(it);
@@ -76,11 +80,11 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
             }
             // Published items are copies, so the adapter never holds the master items directly;
             // only updateWorkout changes those.
-            searchedWorkouts.postValue(WorkoutItemsKt.copyWorkoutItems(matches, new kotlin.jvm.functions.Function1() {
+            searchedWorkouts.postValue(WorkoutItemsKt.copyWorkoutItems(matches, new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     WorkoutItem it = (WorkoutItem) o;
-                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     AbstractWorkoutViewModel.this.onItemClicked(it);
                     return Unit.INSTANCE;
                 }
@@ -118,18 +122,18 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
      * Replaces the whole master list; the first list of the pair is tagged true and the second
      * false, so warm-ups always come first.
      */
-    public final void loadWods(kotlin.Pair<? extends List<Workout>, ? extends List<Workout>> wodsList) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(wodsList, "wodsList");
+    public final void loadWods(Pair<? extends List<Workout>, ? extends List<Workout>> wodsList) {
+        Intrinsics.checkParameterIsNotNull(wodsList, "wodsList");
         allWorkouts.clear();
         List<Workout> warmUps = wodsList.getFirst();
         List<Workout> workOuts = wodsList.getSecond();
         allWorkouts.addAll(WorkoutItemsKt.toWorkoutItems(warmUps, true, null));
         allWorkouts.addAll(WorkoutItemsKt.toWorkoutItems(workOuts, false, null));
-        workouts.postValue(WorkoutItemsKt.copyWorkoutItems(allWorkouts, new kotlin.jvm.functions.Function1() {
+        workouts.postValue(WorkoutItemsKt.copyWorkoutItems(allWorkouts, new Function1() {
             @Override
             public Object invoke(Object o) {
                 WorkoutItem it = (WorkoutItem) o;
-                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 AbstractWorkoutViewModel.this.onItemClicked(it);
                 return Unit.INSTANCE;
             }
@@ -141,12 +145,12 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
      * list; an unknown id changes nothing.
      */
     public final void updateWorkout(WorkoutItem item) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         WorkoutItem changedWorkout = null;
         for (WorkoutItem candidate : allWorkouts) {
             // Items are matched by workout id rather than by reference, because the item passed in
             // is one of the published copies.
-            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) candidate.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
+            if (Intrinsics.areEqual((Object) candidate.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
                 changedWorkout = candidate;
                 break;
             }
@@ -155,7 +159,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
             changedWorkout.setSelected(!changedWorkout.isSelected());
             int index = 0;
             for (WorkoutItem current : allWorkouts) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) current.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
+                if (Intrinsics.areEqual((Object) current.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
                     // Writes the same object back at its own index, so the list's contents do not
                     // change.
                     allWorkouts.set(index, changedWorkout);
@@ -165,16 +169,16 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
             }
             // While a search is active, only the search result is republished; workouts stays
             // stale until the next load or unfiltered update.
-            if (!kotlin.text.StringsKt.isBlank((CharSequence) searchQuery)) {
+            if (!StringsKt.isBlank((CharSequence) searchQuery)) {
                 List searched = (List) searchedWorkouts.getValue();
                 if (searched == null) {
                     // Throws if no search result was ever published, for example when a non-blank
                     // query is set but no filter has run yet.
-                    kotlin.jvm.internal.Intrinsics.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(searched, "searchedWorkouts.value!!");
+                Intrinsics.checkExpressionValueIsNotNull(searched, "searchedWorkouts.value!!");
                 // rebuild the search result from the updated items, keeping only those already shown
                 ArrayList<WorkoutItem> refreshed = new ArrayList<WorkoutItem>();
                 // Iterates allWorkouts, so the refreshed list keeps master order and picks up the
@@ -185,7 +189,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
                         Iterator iterator = searched.iterator();
                         while (iterator.hasNext()) {
                             WorkoutItem element = (WorkoutItem) iterator.next();
-                            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) current.getWorkout().getWorkoutId(), (Object) element.getWorkout().getWorkoutId())) {
+                            if (Intrinsics.areEqual((Object) current.getWorkout().getWorkoutId(), (Object) element.getWorkout().getWorkoutId())) {
                                 found = true;
                                 break;
                             }
@@ -197,21 +201,21 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
                     }
                 }
 
-                searchedWorkouts.postValue(WorkoutItemsKt.copyWorkoutItems(refreshed, new kotlin.jvm.functions.Function1() {
+                searchedWorkouts.postValue(WorkoutItemsKt.copyWorkoutItems(refreshed, new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         WorkoutItem it = (WorkoutItem) o;
-                        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         AbstractWorkoutViewModel.this.onItemClicked(it);
                         return Unit.INSTANCE;
                     }
                 }));
             } else {
-                workouts.postValue(WorkoutItemsKt.copyWorkoutItems(allWorkouts, new kotlin.jvm.functions.Function1() {
+                workouts.postValue(WorkoutItemsKt.copyWorkoutItems(allWorkouts, new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         WorkoutItem it = (WorkoutItem) o;
-                        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         AbstractWorkoutViewModel.this.onItemClicked(it);
                         return Unit.INSTANCE;
                     }

@@ -9,6 +9,14 @@ import com.valsaro.workoutplanner.util.OneTimeEvent;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchWorkouts;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -23,9 +31,9 @@ public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
   public BenchmarkWorkoutViewModel(SearchWorkouts getBenchmarkWorkoutsCase, WorkoutRepository workoutRepository,
       DeleteWorkout removeWorkoutCase) {
     super();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getBenchmarkWorkoutsCase, "getBenchmarkWorkoutsCase");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
+    Intrinsics.checkParameterIsNotNull(getBenchmarkWorkoutsCase, "getBenchmarkWorkoutsCase");
+    Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
+    Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
     this.benchmarkWorkoutsCase = getBenchmarkWorkoutsCase;
     this.workoutRepository=workoutRepository;
     this.removeWorkoutCase=removeWorkoutCase;
@@ -35,9 +43,9 @@ public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void removeWorkout(final WorkoutItem changedWorkout) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
+    Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
     // Added to getDisposables, so it is cancelled along with the model.
-    this.getDisposables().add(this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+    this.getDisposables().add(this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(Schedulers.io()).subscribe(new Action() {
       @Override
       public final void run() {
         // Flip the selection only after the delete succeeds, so the check mark tracks what is
@@ -45,7 +53,7 @@ public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
         BenchmarkWorkoutViewModel.this.updateWorkout(changedWorkout);
         BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_workout_removed));
       }
-    }, new io.reactivex.functions.Consumer<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
         BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_removing_workout));
@@ -55,29 +63,29 @@ public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void fetchWorkouts(String query) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
+    Intrinsics.checkParameterIsNotNull(query, "query");
     // The first callback raises loading when the subscription starts, and the second clears it
     // when the call ends.
-    this.getDisposables().add(this.benchmarkWorkoutsCase.search(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+    this.getDisposables().add(this.benchmarkWorkoutsCase.search(query).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
       @Override
-      public final void accept(io.reactivex.disposables.Disposable disposable) {
+      public final void accept(Disposable disposable) {
         BenchmarkWorkoutViewModel.this.getLoading().postValue(true);
       }
-    }).doFinally(new io.reactivex.functions.Action() {
+    }).doFinally(new Action() {
       @Override
       public final void run() {
         BenchmarkWorkoutViewModel.this.getLoading().postValue(false);
       }
-    }).subscribe(new io.reactivex.functions.Consumer() {
+    }).subscribe(new Consumer() {
       @Override
       public void accept(Object o) {
-        Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>> response =
-            (Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>>) o;
+        Response<? extends Pair<? extends List<Workout>, ? extends List<Workout>>> response =
+            (Response<? extends Pair<? extends List<Workout>, ? extends List<Workout>>>) o;
         // The data pair becomes warm-ups and workouts in loadWods, and it replaces the whole
         // master list.
         BenchmarkWorkoutViewModel.this.loadWods(response.getData());
       }
-    }, new io.reactivex.functions.Consumer<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
         BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_fetching_benchmark_wods));
@@ -87,16 +95,16 @@ public final class BenchmarkWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void saveWorkout(final WorkoutItem changedWorkout) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
+    Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
     // Added to getDisposables, so a save still pending when the model is cleared has its callbacks
     // dropped.
-    this.getDisposables().add(this.workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+    this.getDisposables().add(this.workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(Schedulers.io()).subscribe(new Action() {
       @Override
       public final void run() {
         BenchmarkWorkoutViewModel.this.updateWorkout(changedWorkout);
         BenchmarkWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_saved));
       }
-    }, new io.reactivex.functions.Consumer<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
         // A failed save leaves the item as it was.

@@ -4,19 +4,23 @@ import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchWorkouts;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Creates BenchmarkWorkoutViewModel through dagger.internal.Factory, pulling each dependency from
  * its provider.
  */
-public final class BenchmarkWorkoutViewModel_Factory implements dagger.internal.Factory<BenchmarkWorkoutViewModel> {
-  private final javax.inject.Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider;
+public final class BenchmarkWorkoutViewModel_Factory implements Factory<BenchmarkWorkoutViewModel> {
+  private final Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider;
 
-  private final javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider;
+  private final Provider<WorkoutRepository> workoutRepositoryProvider;
 
-  private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
+  private final Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
-  public BenchmarkWorkoutViewModel_Factory(javax.inject.Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+  public BenchmarkWorkoutViewModel_Factory(Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider,
+      Provider<WorkoutRepository> workoutRepositoryProvider, Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     this.benchmarkWorkoutsCaseProvider = benchmarkWorkoutsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -32,8 +36,8 @@ public final class BenchmarkWorkoutViewModel_Factory implements dagger.internal.
         benchmarkWorkoutsCaseProvider.get(), workoutRepositoryProvider.get(), removeWorkoutCaseProvider.get());
   }
 
-  public static BenchmarkWorkoutViewModel_Factory create(javax.inject.Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+  public static BenchmarkWorkoutViewModel_Factory create(Provider<SearchWorkouts> benchmarkWorkoutsCaseProvider,
+      Provider<WorkoutRepository> workoutRepositoryProvider, Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     return new BenchmarkWorkoutViewModel_Factory(
         benchmarkWorkoutsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }

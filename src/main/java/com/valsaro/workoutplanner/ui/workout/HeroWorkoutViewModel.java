@@ -9,6 +9,14 @@ import com.valsaro.workoutplanner.util.OneTimeEvent;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchSavedWorkouts;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -22,9 +30,9 @@ public final class HeroWorkoutViewModel extends AbstractWorkoutViewModel {
   public HeroWorkoutViewModel(SearchSavedWorkouts getHeroWorkoutsCase, WorkoutRepository workoutRepository,
       DeleteWorkout removeWorkoutCase) {
     super();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getHeroWorkoutsCase, "getHeroWorkoutsCase");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
+    Intrinsics.checkParameterIsNotNull(getHeroWorkoutsCase, "getHeroWorkoutsCase");
+    Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
+    Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
     this.heroWorkoutsCase = getHeroWorkoutsCase;
     this.workoutRepository=workoutRepository;
     this.removeWorkoutCase=removeWorkoutCase;
@@ -34,16 +42,16 @@ public final class HeroWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void removeWorkout(final WorkoutItem changedWorkout) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
+    Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
     // Added to getDisposables, so it is cancelled along with the model.
-    this.getDisposables().add(this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+    this.getDisposables().add(this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(Schedulers.io()).subscribe(new Action() {
       @Override
       public final void run() {
         // The selection changes only after the delete has gone through.
         HeroWorkoutViewModel.this.updateWorkout(changedWorkout);
         HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_workout_removed));
       }
-    }, new io.reactivex.functions.Consumer<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
         HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_removing_workout));
@@ -53,26 +61,26 @@ public final class HeroWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void fetchWorkouts(String query) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
+    Intrinsics.checkParameterIsNotNull(query, "query");
     // Loading goes true when the subscription starts and false when the call ends.
-    this.getDisposables().add(this.heroWorkoutsCase.search(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+    this.getDisposables().add(this.heroWorkoutsCase.search(query).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
       @Override
-      public final void accept(io.reactivex.disposables.Disposable disposable) {
+      public final void accept(Disposable disposable) {
         HeroWorkoutViewModel.this.getLoading().postValue(true);
       }
-    }).doFinally(new io.reactivex.functions.Action() {
+    }).doFinally(new Action() {
       @Override
       public final void run() {
         HeroWorkoutViewModel.this.getLoading().postValue(false);
       }
-    }).subscribe(new io.reactivex.functions.Consumer() {
+    }).subscribe(new Consumer() {
       @Override
       public void accept(Object o) {
-        Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>> response =
-            (Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>>) o;
+        Response<? extends Pair<? extends List<Workout>, ? extends List<Workout>>> response =
+            (Response<? extends Pair<? extends List<Workout>, ? extends List<Workout>>>) o;
         HeroWorkoutViewModel.this.loadWods(response.getData());
       }
-    }, new io.reactivex.functions.Consumer<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
         // Posts the same error message text as the benchmark screen.
@@ -83,15 +91,15 @@ public final class HeroWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void saveWorkout(final WorkoutItem changedWorkout) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
+    Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
     // Added to getDisposables, so it is cancelled along with the model.
-    this.getDisposables().add(this.workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+    this.getDisposables().add(this.workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(Schedulers.io()).subscribe(new Action() {
       @Override
       public final void run() {
         HeroWorkoutViewModel.this.updateWorkout(changedWorkout);
         HeroWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_saved));
       }
-    }, new io.reactivex.functions.Consumer<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
         // A failed save leaves the item as it was.

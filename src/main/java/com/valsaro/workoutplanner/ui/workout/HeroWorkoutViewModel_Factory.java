@@ -4,18 +4,22 @@ import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchSavedWorkouts;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Creates HeroWorkoutViewModel through dagger.internal.Factory from its three providers.
  */
-public final class HeroWorkoutViewModel_Factory implements dagger.internal.Factory<HeroWorkoutViewModel> {
-  private final javax.inject.Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider;
+public final class HeroWorkoutViewModel_Factory implements Factory<HeroWorkoutViewModel> {
+  private final Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider;
 
-  private final javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider;
+  private final Provider<WorkoutRepository> workoutRepositoryProvider;
 
-  private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
+  private final Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
-  public HeroWorkoutViewModel_Factory(javax.inject.Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+  public HeroWorkoutViewModel_Factory(Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider,
+      Provider<WorkoutRepository> workoutRepositoryProvider, Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     this.heroWorkoutsCaseProvider = heroWorkoutsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -31,8 +35,8 @@ public final class HeroWorkoutViewModel_Factory implements dagger.internal.Facto
         heroWorkoutsCaseProvider.get(), workoutRepositoryProvider.get(), removeWorkoutCaseProvider.get());
   }
 
-  public static HeroWorkoutViewModel_Factory create(javax.inject.Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+  public static HeroWorkoutViewModel_Factory create(Provider<SearchSavedWorkouts> heroWorkoutsCaseProvider,
+      Provider<WorkoutRepository> workoutRepositoryProvider, Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     return new HeroWorkoutViewModel_Factory(
         heroWorkoutsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }

@@ -161,7 +161,7 @@ public final class OpenListFragment extends BaseFragment {
         }
         Intrinsics.checkExpressionValueIsNotNull(parentFragment, "parentFragment!!");
         ViewModel createdSharedViewModel = ViewModelProviders.of(parentFragment, getViewModelProviderFactory())
-                .get(com.valsaro.workoutplanner.ui.workout.SearchViewModel.class);
+                .get(SearchViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(createdSharedViewModel, "ViewModelProviders.of(fr…ctory).get(T::class.java)");
         this.sharedViewModel = (SearchViewModel) createdSharedViewModel;
         // The adapter must exist before observeViewModels runs, because the observers submit lists

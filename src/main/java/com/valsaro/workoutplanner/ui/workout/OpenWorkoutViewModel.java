@@ -9,6 +9,14 @@ import com.valsaro.workoutplanner.util.OneTimeEvent;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchRemoteWorkouts;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -22,9 +30,9 @@ public final class OpenWorkoutViewModel extends AbstractWorkoutViewModel {
   public OpenWorkoutViewModel(SearchRemoteWorkouts getOpenWorkoutsCase, WorkoutRepository workoutRepository,
       DeleteWorkout removeWorkoutCase) {
     super();
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getOpenWorkoutsCase, "getOpenWorkoutsCase");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
+    Intrinsics.checkParameterIsNotNull(getOpenWorkoutsCase, "getOpenWorkoutsCase");
+    Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
+    Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
     this.openWorkoutsCase = getOpenWorkoutsCase;
     this.workoutRepository=workoutRepository;
     this.removeWorkoutCase=removeWorkoutCase;
@@ -34,9 +42,9 @@ public final class OpenWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void removeWorkout(final WorkoutItem changedWorkout) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
+    Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
     // Added to getDisposables, so it is cancelled along with the model.
-    this.getDisposables().add(this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+    this.getDisposables().add(this.removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(Schedulers.io()).subscribe(new Action() {
       @Override
       public final void run() {
         // Toggle only after the delete succeeds, keeping the selection in line with what is
@@ -44,7 +52,7 @@ public final class OpenWorkoutViewModel extends AbstractWorkoutViewModel {
         OpenWorkoutViewModel.this.updateWorkout(changedWorkout);
         OpenWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_workout_removed));
       }
-    }, new io.reactivex.functions.Consumer<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
         OpenWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_error_removing_workout));
@@ -54,26 +62,26 @@ public final class OpenWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void fetchWorkouts(String query) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
+    Intrinsics.checkParameterIsNotNull(query, "query");
     // Loading goes true when the subscription starts and false when the call ends.
-    this.getDisposables().add(this.openWorkoutsCase.search(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+    this.getDisposables().add(this.openWorkoutsCase.search(query).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
       @Override
-      public final void accept(io.reactivex.disposables.Disposable disposable) {
+      public final void accept(Disposable disposable) {
         OpenWorkoutViewModel.this.getLoading().postValue(true);
       }
-    }).doFinally(new io.reactivex.functions.Action() {
+    }).doFinally(new Action() {
       @Override
       public final void run() {
         OpenWorkoutViewModel.this.getLoading().postValue(false);
       }
-    }).subscribe(new io.reactivex.functions.Consumer() {
+    }).subscribe(new Consumer() {
       @Override
       public void accept(Object o) {
-        Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>> response =
-            (Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>>) o;
+        Response<? extends Pair<? extends List<Workout>, ? extends List<Workout>>> response =
+            (Response<? extends Pair<? extends List<Workout>, ? extends List<Workout>>>) o;
         OpenWorkoutViewModel.this.loadWods(response.getData());
       }
-    }, new io.reactivex.functions.Consumer<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
         // Posts the same error text that the benchmark screen uses.
@@ -84,15 +92,15 @@ public final class OpenWorkoutViewModel extends AbstractWorkoutViewModel {
 
   @Override
   public void saveWorkout(final WorkoutItem changedWorkout) {
-    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
+    Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
     // Added to getDisposables, so it is cancelled along with the model.
-    this.getDisposables().add(this.workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+    this.getDisposables().add(this.workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(Schedulers.io()).subscribe(new Action() {
       @Override
       public final void run() {
         OpenWorkoutViewModel.this.updateWorkout(changedWorkout);
         OpenWorkoutViewModel.this.getMessage().postValue(new OneTimeEvent<Integer>(R.string.txt_saved));
       }
-    }, new io.reactivex.functions.Consumer<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public final void accept(Throwable throwable) {
         // A failed save leaves the item as it was.

@@ -4,18 +4,22 @@ import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchRemoteWorkouts;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Creates OpenWorkoutViewModel through dagger.internal.Factory from its three providers.
  */
-public final class OpenWorkoutViewModel_Factory implements dagger.internal.Factory<OpenWorkoutViewModel> {
-  private final javax.inject.Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider;
+public final class OpenWorkoutViewModel_Factory implements Factory<OpenWorkoutViewModel> {
+  private final Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider;
 
-  private final javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider;
+  private final Provider<WorkoutRepository> workoutRepositoryProvider;
 
-  private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
+  private final Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
-  public OpenWorkoutViewModel_Factory(javax.inject.Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+  public OpenWorkoutViewModel_Factory(Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider,
+      Provider<WorkoutRepository> workoutRepositoryProvider, Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     this.openWorkoutsCaseProvider = openWorkoutsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -30,8 +34,8 @@ public final class OpenWorkoutViewModel_Factory implements dagger.internal.Facto
         openWorkoutsCaseProvider.get(), workoutRepositoryProvider.get(), removeWorkoutCaseProvider.get());
   }
 
-  public static OpenWorkoutViewModel_Factory create(javax.inject.Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider,
-      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider, javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+  public static OpenWorkoutViewModel_Factory create(Provider<SearchRemoteWorkouts> openWorkoutsCaseProvider,
+      Provider<WorkoutRepository> workoutRepositoryProvider, Provider<DeleteWorkout> removeWorkoutCaseProvider) {
     return new OpenWorkoutViewModel_Factory(
         openWorkoutsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }

@@ -11,7 +11,15 @@ import com.valsaro.workoutplanner.util.OneTimeEvent;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.ObserveWorkoutSearch;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -25,8 +33,8 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
 
     public SavedWorkoutViewModel(ObserveWorkoutSearch getSavedWorkoutsCase,
                                  DeleteWorkout removeWorkoutCase) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getSavedWorkoutsCase, "getSavedWorkoutsCase");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
+        Intrinsics.checkParameterIsNotNull(getSavedWorkoutsCase, "getSavedWorkoutsCase");
+        Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
         savedWorkoutsCase = getSavedWorkoutsCase;
         this.removeWorkoutCase = removeWorkoutCase;
         savedWorkouts = new MutableLiveData();
@@ -39,11 +47,11 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
     }
 
     public final void loadWorkouts(String query) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
+        Intrinsics.checkParameterIsNotNull(query, "query");
         // Each call disposes the earlier query's stream (the only subscriptions held here) before
         // adding the new one, so only the latest query feeds the saved list.
         getDisposables().clear();
-        getDisposables().add(savedWorkoutsCase.observe(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer() {
+        getDisposables().add(savedWorkoutsCase.observe(query).subscribeOn(Schedulers.io()).subscribe(new Consumer() {
             public final void onWorkoutsLoaded(List<Workout> workouts) {
                 publishWorkouts(workouts);
             }
@@ -52,7 +60,7 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
             public void accept(Object workouts) {
                 onWorkoutsLoaded((List) workouts);
             }
-        }, new io.reactivex.functions.Consumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
 
@@ -83,14 +91,14 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
         workoutsEmpty.postValue(workouts.isEmpty());
         // Every built item gets the same click handler, so a click on any saved workout deletes
         // it.
-        List workoutItems = WorkoutItemsKt.toWorkoutItems(kotlin.collections.CollectionsKt.reversed((Iterable) workouts), true, new WorkoutClickLambda());
+        List workoutItems = WorkoutItemsKt.toWorkoutItems(CollectionsKt.reversed((Iterable) workouts), true, new WorkoutClickLambda());
         savedWorkouts.postValue(workoutItems);
     }
 
     private final void deleteWorkout(WorkoutItem item) {
         // This subscription is not added to the disposables, so it is not tied to the view model's
         // lifetime.
-        removeWorkoutCase.delete(item.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+        removeWorkoutCase.delete(item.getWorkout().getWorkoutId()).subscribeOn(Schedulers.io()).subscribe(new Action() {
             @Override
             public final void run() {
 
@@ -99,7 +107,7 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
                 loadWorkouts("");
                 toastMessage.postValue(new OneTimeEvent(R.string.txt_workout_removed));
             }
-        }, new io.reactivex.functions.Consumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
 
@@ -113,7 +121,7 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
     }
 
     // Clicking an item removes the saved workout
-    private final class WorkoutClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    private final class WorkoutClickLambda extends Lambda implements Function1 {
         WorkoutClickLambda() {
             super(1);
         }
@@ -125,7 +133,7 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
         }
 
         public final void onItemClick(WorkoutItem it) {
-            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             removeItem(SavedWorkoutViewModel.this, it);
         }
     }

@@ -3,16 +3,20 @@ package com.valsaro.workoutplanner.ui.workout;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.ObserveWorkoutSearch;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds a new view model on every get call by reading both providers each time.
  */
-public final class SavedWorkoutViewModel_Factory implements dagger.internal.Factory<SavedWorkoutViewModel> {
-  private final javax.inject.Provider<ObserveWorkoutSearch> savedWorkoutsCaseProvider;
-  private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
+public final class SavedWorkoutViewModel_Factory implements Factory<SavedWorkoutViewModel> {
+  private final Provider<ObserveWorkoutSearch> savedWorkoutsCaseProvider;
+  private final Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
   public SavedWorkoutViewModel_Factory(
-      javax.inject.Provider<ObserveWorkoutSearch> savedWorkoutsCaseProvider,
-      javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+      Provider<ObserveWorkoutSearch> savedWorkoutsCaseProvider,
+      Provider<DeleteWorkout> removeWorkoutCaseProvider) {
 
     this.savedWorkoutsCaseProvider = savedWorkoutsCaseProvider;
     this.removeWorkoutCaseProvider = removeWorkoutCaseProvider;
@@ -24,8 +28,8 @@ public final class SavedWorkoutViewModel_Factory implements dagger.internal.Fact
   }
 
   public static SavedWorkoutViewModel_Factory create(
-      javax.inject.Provider<ObserveWorkoutSearch> savedWorkoutsCaseProvider,
-      javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+      Provider<ObserveWorkoutSearch> savedWorkoutsCaseProvider,
+      Provider<DeleteWorkout> removeWorkoutCaseProvider) {
 
     return new SavedWorkoutViewModel_Factory(savedWorkoutsCaseProvider, removeWorkoutCaseProvider);
   }

@@ -5,11 +5,13 @@ import androidx.lifecycle.MediatorLiveData;
 import com.valsaro.workoutplanner.base.DisposableViewModel;
 import com.valsaro.workoutplanner.util.OneTimeEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchViewModel extends DisposableViewModel {
     private final MediatorLiveData<OneTimeEvent<String>> searchQuery;
 
     public final void setSearchQuery(String searchedQuery) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(searchedQuery, "searchedQuery");
+        Intrinsics.checkParameterIsNotNull(searchedQuery, "searchedQuery");
         // Each query is wrapped in a new one-time event, so repeating the same text still counts
         // as a new search.
         this.searchQuery.postValue(new OneTimeEvent(searchedQuery));

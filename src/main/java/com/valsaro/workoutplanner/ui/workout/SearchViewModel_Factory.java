@@ -1,6 +1,8 @@
 package com.valsaro.workoutplanner.ui.workout;
 
-public final class SearchViewModel_Factory implements dagger.internal.Factory<SearchViewModel> {
+import dagger.internal.Factory;
+
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   @Override
   public SearchViewModel get() {
     return newInstance();

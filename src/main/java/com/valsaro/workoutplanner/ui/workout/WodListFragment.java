@@ -156,7 +156,7 @@ public final class WodListFragment extends BaseFragment {
         }
         Intrinsics.checkExpressionValueIsNotNull(parentFragment, "parentFragment!!");
         ViewModel createdSharedViewModel = ViewModelProviders.of(parentFragment, getViewModelProviderFactory())
-                .get(com.valsaro.workoutplanner.ui.workout.SearchViewModel.class);
+                .get(SearchViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(createdSharedViewModel, "ViewModelProviders.of(fr…ctory).get(T::class.java)");
         this.sharedViewModel = (SearchViewModel) createdSharedViewModel;
         // The adapter is set up before observeViewModels so the first emitted list has somewhere

@@ -9,6 +9,14 @@ import com.valsaro.workoutplanner.util.OneTimeEvent;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchWorkoutsWithCache;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class WodViewModel extends AbstractWorkoutViewModel {
@@ -21,9 +29,9 @@ public final class WodViewModel extends AbstractWorkoutViewModel {
     public WodViewModel(SearchWorkoutsWithCache getWodsCase,
                         WorkoutRepository workoutRepository, DeleteWorkout removeWorkoutCase) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(getWodsCase, "getWodsCase");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
+        Intrinsics.checkParameterIsNotNull(getWodsCase, "getWodsCase");
+        Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
+        Intrinsics.checkParameterIsNotNull(removeWorkoutCase, "removeWorkoutCase");
         this.wodsCase = getWodsCase;
         this.workoutRepository = workoutRepository;
         this.removeWorkoutCase = removeWorkoutCase;
@@ -33,16 +41,16 @@ public final class WodViewModel extends AbstractWorkoutViewModel {
 
     @Override
     public void saveWorkout(WorkoutItem changedWorkout) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
+        Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
 
-        getDisposables().add(workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+        getDisposables().add(workoutRepository.saveWorkout(changedWorkout.getWorkout()).subscribeOn(Schedulers.io()).subscribe(new Action() {
             @Override
             public final void run() {
 
                 WodViewModel.this.updateWorkout(changedWorkout);
                 WodViewModel.this.getMessage().postValue(new OneTimeEvent(R.string.txt_saved));
             }
-        }, new io.reactivex.functions.Consumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
 
@@ -53,8 +61,8 @@ public final class WodViewModel extends AbstractWorkoutViewModel {
 
     @Override
     public void removeWorkout(WorkoutItem changedWorkout) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
-        getDisposables().add(removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+        Intrinsics.checkParameterIsNotNull(changedWorkout, "changedWorkout");
+        getDisposables().add(removeWorkoutCase.delete(changedWorkout.getWorkout().getWorkoutId()).subscribeOn(Schedulers.io()).subscribe(new Action() {
             @Override
             public final void run() {
 
@@ -63,7 +71,7 @@ public final class WodViewModel extends AbstractWorkoutViewModel {
                 WodViewModel.this.updateWorkout(changedWorkout);
                 WodViewModel.this.getMessage().postValue(new OneTimeEvent(R.string.txt_workout_removed));
             }
-        }, new io.reactivex.functions.Consumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
 
@@ -74,24 +82,24 @@ public final class WodViewModel extends AbstractWorkoutViewModel {
 
     @Override
     public void fetchWorkouts(String query) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
+        Intrinsics.checkParameterIsNotNull(query, "query");
 
 
         // Loading is set true on subscribe and false on termination, so the flag clears after both
         // success and error.
-        getDisposables().add(wodsCase.search(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+        getDisposables().add(wodsCase.search(query).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public final void accept(io.reactivex.disposables.Disposable disposable) {
+            public final void accept(Disposable disposable) {
                 getLoading().postValue(true);
             }
-        }).doFinally(new io.reactivex.functions.Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
 
                 getLoading().postValue(false);
             }
-        }).subscribe(new io.reactivex.functions.Consumer() {
-            public final void handleResponse(Response<? extends kotlin.Pair<? extends List<Workout>, ? extends List<Workout>>> response) {
+        }).subscribe(new Consumer() {
+            public final void handleResponse(Response<? extends Pair<? extends List<Workout>, ? extends List<Workout>>> response) {
                 // The response data holds a pair of workout lists, and both are passed on to
                 // loadWods together.
                 loadWods(response.getData());
@@ -101,7 +109,7 @@ public final class WodViewModel extends AbstractWorkoutViewModel {
             public void accept(Object response) {
                 handleResponse((Response) response);
             }
-        }, new io.reactivex.functions.Consumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
 

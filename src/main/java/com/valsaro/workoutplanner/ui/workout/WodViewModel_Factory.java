@@ -4,17 +4,21 @@ import com.valsaro.workoutplanner.repository.WorkoutRepository;
 import com.valsaro.workoutplanner.workout.search.DeleteWorkout;
 import com.valsaro.workoutplanner.workout.search.SearchWorkoutsWithCache;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds a new view model on every get call by reading all three providers each time.
  */
-public final class WodViewModel_Factory implements dagger.internal.Factory<WodViewModel> {
-  private final javax.inject.Provider<SearchWorkoutsWithCache> wodsCaseProvider;
-  private final javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider;
-  private final javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider;
+public final class WodViewModel_Factory implements Factory<WodViewModel> {
+  private final Provider<SearchWorkoutsWithCache> wodsCaseProvider;
+  private final Provider<WorkoutRepository> workoutRepositoryProvider;
+  private final Provider<DeleteWorkout> removeWorkoutCaseProvider;
 
-  public WodViewModel_Factory(javax.inject.Provider<SearchWorkoutsWithCache> wodsCaseProvider,
-      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider,
-      javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+  public WodViewModel_Factory(Provider<SearchWorkoutsWithCache> wodsCaseProvider,
+      Provider<WorkoutRepository> workoutRepositoryProvider,
+      Provider<DeleteWorkout> removeWorkoutCaseProvider) {
 
     this.wodsCaseProvider = wodsCaseProvider;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
@@ -26,9 +30,9 @@ public final class WodViewModel_Factory implements dagger.internal.Factory<WodVi
     return newInstance(wodsCaseProvider.get(), workoutRepositoryProvider.get(), removeWorkoutCaseProvider.get());
   }
 
-  public static WodViewModel_Factory create(javax.inject.Provider<SearchWorkoutsWithCache> wodsCaseProvider,
-      javax.inject.Provider<WorkoutRepository> workoutRepositoryProvider,
-      javax.inject.Provider<DeleteWorkout> removeWorkoutCaseProvider) {
+  public static WodViewModel_Factory create(Provider<SearchWorkoutsWithCache> wodsCaseProvider,
+      Provider<WorkoutRepository> workoutRepositoryProvider,
+      Provider<DeleteWorkout> removeWorkoutCaseProvider) {
 
     return new WodViewModel_Factory(wodsCaseProvider, workoutRepositoryProvider, removeWorkoutCaseProvider);
   }

@@ -3,10 +3,13 @@ package com.valsaro.workoutplanner.ui.workout;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valsaro.workoutplanner.R;
 import com.valsaro.workoutplanner.ui.BaseFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutPagerAdapter extends FragmentPagerAdapter {
     private final Context context;
@@ -23,10 +26,10 @@ public final class WorkoutPagerAdapter extends FragmentPagerAdapter {
 
     }
 
-    public WorkoutPagerAdapter(Context context, androidx.fragment.app.FragmentManager fragmentManager) {
+    public WorkoutPagerAdapter(Context context, FragmentManager fragmentManager) {
         super(fragmentManager);
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
         this.context = context;
     }
 

@@ -12,6 +12,7 @@ import com.valsaro.workoutplanner.util.ItemViewHolder;
 import com.valsaro.workoutplanner.util.ListItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -62,12 +63,12 @@ public final class ExerciseItem implements ListItem, Serializable {
 
 
     @Override
-    public void bind(ItemViewHolder viewHolder, kotlin.jvm.functions.Function1<? super ListItem, Unit> onItemClick) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
+    public void bind(ItemViewHolder viewHolder, Function1<? super ListItem, Unit> onItemClick) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
         ((ConstraintLayout) viewHolder.getContainerView().findViewById(ViewIds.container_exercise_type)).setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override // View.OnClickListener
             public final void onClick(View v) {
-                kotlin.jvm.functions.Function1 callback = onItemClick;
+                Function1 callback = onItemClick;
                 // A null callback makes the row ignore clicks.
                 if (callback != null) {
                     callback.invoke(ExerciseItem.this);
@@ -75,10 +76,10 @@ public final class ExerciseItem implements ListItem, Serializable {
             }
         });
         TextView textView = (TextView) viewHolder.getContainerView().findViewById(ViewIds.txt_name);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "holder.containerView.txt_name");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "holder.containerView.txt_name");
         textView.setText(this.exerciseName);
         ImageView imageView = (ImageView) viewHolder.getContainerView().findViewById(ViewIds.action_select);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "holder.containerView.action_select");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "holder.containerView.action_select");
         // The icon's selected state shows the flag as it is at bind time; a later setSelected is
         // only visible after a rebind.
         imageView.setSelected(this.selected);

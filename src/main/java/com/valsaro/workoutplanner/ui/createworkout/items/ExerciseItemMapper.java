@@ -3,6 +3,9 @@ package com.valsaro.workoutplanner.ui.createworkout.items;
 import com.valsaro.workoutplanner.model.Exercise;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,19 +18,19 @@ public final class ExerciseItemMapper {
      * result. Every item gets the same callback instances.
      */
     public static final List<StrengthExerciseItem> mapExercises(List<Exercise> exercises,
-                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onSetFocusLost,
-                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onRepFocusLost,
-                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onMinFocusLost,
-                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onSecFocusLost,
-                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onWeightSetRepFocusLost,
-                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onDistanceFocusLost,
-                                                                kotlin.jvm.functions.Function1<? super StrengthExerciseItem, Unit> onDeleteClick
+                                                                Function1<? super StrengthExerciseItem, Unit> onSetFocusLost,
+                                                                Function1<? super StrengthExerciseItem, Unit> onRepFocusLost,
+                                                                Function1<? super StrengthExerciseItem, Unit> onMinFocusLost,
+                                                                Function1<? super StrengthExerciseItem, Unit> onSecFocusLost,
+                                                                Function1<? super StrengthExerciseItem, Unit> onWeightSetRepFocusLost,
+                                                                Function1<? super StrengthExerciseItem, Unit> onDistanceFocusLost,
+                                                                Function1<? super StrengthExerciseItem, Unit> onDeleteClick
     ) {
 
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exercises, "exercises");
+        Intrinsics.checkParameterIsNotNull(exercises, "exercises");
 
         // The initial capacity comes from the input size, so the list need not grow while filling.
-        ArrayList<StrengthExerciseItem> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(exercises, 10));
+        ArrayList<StrengthExerciseItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exercises, 10));
         Iterator<Exercise> iterator = exercises.iterator();
         while (iterator.hasNext()) {
             Exercise exercise = iterator.next();
