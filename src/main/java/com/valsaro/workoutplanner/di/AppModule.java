@@ -19,8 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class AppModule {
     public Gson provideGson() {
-        Gson gson = new GsonBuilder().create();
-        return gson;
+        return new GsonBuilder().create();
     }
 
     public HttpLoggingInterceptor provideLoggingInterceptor() {
@@ -32,8 +31,7 @@ public final class AppModule {
     public OkHttpClient provideOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(httpLoggingInterceptor);
-        OkHttpClient okHttpClient = builder.build();
-        return okHttpClient;
+        return builder.build();
     }
 
     public Retrofit.Builder provideRetrofitBuilder(OkHttpClient okHttpClient, Gson gsonBuilder) {
@@ -49,11 +47,10 @@ public final class AppModule {
 
 
     public AppDatabase provideDatabase(Application app) {
-        RoomDatabase.Builder builder = Room.databaseBuilder(app, AppDatabase.class, "app_db");
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(app, AppDatabase.class, "app_db");
         builder.fallbackToDestructiveMigration();
-        RoomDatabase database = builder.build();
 
-        return (AppDatabase) database;
+        return builder.build();
     }
 
     public AuthTokenDao provideAppDao(AppDatabase db) {

@@ -2,8 +2,6 @@ package com.valsaro.workoutplanner.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.valsaro.workoutplanner.persistence.AuthTokenDao;
 
 public final class AuthViewModel {
@@ -12,7 +10,5 @@ public final class AuthViewModel {
 	 * Both arguments are ignored, so an instance carries no state.
 	 */
 	public AuthViewModel(AuthTokenDao authTokenDao, Application application) {
-		// the created live data instance is not kept
-		new MutableLiveData<>();
 	}
 }

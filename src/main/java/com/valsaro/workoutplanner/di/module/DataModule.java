@@ -13,10 +13,8 @@ import retrofit2.Retrofit;
 
 public final class DataModule {
     public WorkoutApi provideSweatyApiService(Retrofit.Builder retrofitBuilder) {
-        Object sweatyApiService = retrofitBuilder.build()
+        return retrofitBuilder.build()
                 .create(WorkoutApi.class);
-
-        return (WorkoutApi) sweatyApiService;
     }
 
     public WorkoutDao provideLocalWorkoutDao(AppDatabase db) {

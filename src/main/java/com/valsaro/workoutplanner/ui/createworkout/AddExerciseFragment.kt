@@ -147,7 +147,7 @@ class AddExerciseFragment : BaseFragment() {
         observeEvent(viewModel.resetEvent) {
             // Clears any stored "sort" value so the resume observer does not apply the same sort
             // again.
-            val result = findNavController().currentBackStackEntry?.savedStateHandle?.remove<ExerciseType>("sort")
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<ExerciseType>("sort")
         }
 
         // Apply a sort type returned by the sort screen when this entry resumes

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
@@ -67,7 +66,7 @@ public final class AddExerciseViewModel extends ViewModel {
         Intrinsics.checkParameterIsNotNull(item, "item");
         ExerciseItem toggledItem = null;
         for (ExerciseItem visibleExerciseItem : visibleItems) {
-            if (Intrinsics.areEqual((Object) visibleExerciseItem.getName(), (Object) item.getName())) {
+            if (Intrinsics.areEqual(visibleExerciseItem.getName(), item.getName())) {
                 toggledItem = visibleExerciseItem;
                 break;
             }
@@ -80,7 +79,7 @@ public final class AddExerciseViewModel extends ViewModel {
         // The toggled item replaces the entry with the same name in both lists
         int index = 0;
         for (ExerciseItem current : visibleItems) {
-            if (Intrinsics.areEqual((Object) current.getName(), (Object) item.getName())) {
+            if (Intrinsics.areEqual(current.getName(), item.getName())) {
                 visibleItems.set(index, toggledItem);
                 break;
             }
@@ -91,7 +90,7 @@ public final class AddExerciseViewModel extends ViewModel {
         // two lists are built separately, so otherwise they hold different objects.
         index = 0;
         for (ExerciseItem current : allItems) {
-            if (Intrinsics.areEqual((Object) current.getName(), (Object) item.getName())) {
+            if (Intrinsics.areEqual(current.getName(), item.getName())) {
                 allItems.set(index, toggledItem);
                 break;
             }
@@ -140,7 +139,7 @@ public final class AddExerciseViewModel extends ViewModel {
             // Every call draws new random ids, so calling twice gives exercises with the same
             // names but different ids.
             String uuid = UUID.randomUUID().toString();
-            Intrinsics.checkExpressionValueIsNotNull((Object) uuid, "UUID.randomUUID().toString()");
+            Intrinsics.checkExpressionValueIsNotNull(uuid, "UUID.randomUUID().toString()");
             newExercises.add(new Exercise(uuid, name, null, null, null, null, null, null));
         }
 
@@ -237,8 +236,8 @@ public final class AddExerciseViewModel extends ViewModel {
         if (!allItems.isEmpty()) {
             applyNameFilter(exerciseNames);
         } else {
-            allItems = CollectionsKt.toMutableList((Collection) ExerciseItemMapper.createExerciseItems(exerciseNames, false));
-            visibleItems = CollectionsKt.toMutableList((Collection) ExerciseItemMapper.createExerciseItems(exerciseNames, false));
+            allItems = CollectionsKt.toMutableList(ExerciseItemMapper.createExerciseItems(exerciseNames, false));
+            visibleItems = CollectionsKt.toMutableList(ExerciseItemMapper.createExerciseItems(exerciseNames, false));
             updateTitle(exerciseType);
             publishItems(visibleItems);
         }

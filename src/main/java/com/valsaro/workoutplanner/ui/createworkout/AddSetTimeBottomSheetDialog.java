@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavArgsLazy;
@@ -54,9 +53,9 @@ final public class AddSetTimeBottomSheetDialog extends BottomSheetDialogFragment
         super.onViewCreated(view, savedInstanceState);
         // The view model is scoped to this dialog, so it lives across configuration changes and
         // ends with the dialog.
-        ViewModel viewModelProvider = ViewModelProviders.of(this).get(AddSetTimeViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull(viewModelProvider, "ViewModelProviders.of(th\u2026eetViewModel::class.java)");
-        this.viewModel = (AddSetTimeViewModel) viewModelProvider;
+        AddSetTimeViewModel createdViewModel = ViewModelProviders.of(this).get(AddSetTimeViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(createdViewModel, "ViewModelProviders.of(th\u2026eetViewModel::class.java)");
+        this.viewModel = createdViewModel;
         AddSetTimeViewModel viewModel = this.viewModel;
 
         if (viewModel == null) {

@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.navigation.NavBackStackEntry;
@@ -38,7 +37,6 @@ import com.valsaro.workoutplanner.ui.BaseFragment;
 import com.valsaro.workoutplanner.ui.createworkout.items.StrengthExerciseItem;
 import com.valsaro.workoutplanner.util.FragmentUtils;
 import com.valsaro.workoutplanner.util.ItemAdapter;
-import com.valsaro.workoutplanner.util.ListItem;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
@@ -76,8 +74,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
                   // workout.
                   data.observe(owner, result -> {
                       List exercises = (List) result;
-                      CreateWorkoutViewModel model = getViewModel();
-                      model.addExercises(exercises);
+                      getViewModel().addExercises(exercises);
                       getViewModel().onAddSetClicked();
                   });
               }
@@ -149,7 +146,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
   private final void observeViewModel() {
       FragmentUtils.observeEvent(this, getViewModel().getToastMessage(), messageId -> {
           // The event carries a string resource id.
-          Toast.makeText(getContext(), ((Number) messageId).intValue(), Toast.LENGTH_LONG).show();
+          Toast.makeText(getContext(), messageId, Toast.LENGTH_LONG).show();
           return Unit.INSTANCE;
       });
 
@@ -188,7 +185,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
               throw new NullPointerException();
           }
           // The event carries a string resource id.
-          Snackbar.make(view, getString(((Number) messageId).intValue()), Snackbar.LENGTH_LONG).show();
+          Snackbar.make(view, getString(messageId), Snackbar.LENGTH_LONG).show();
           return Unit.INSTANCE;
       });
 
@@ -200,8 +197,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
           }
       });
 
-      FragmentUtils.observeEvent(this, getViewModel().getExerciseSelected(), selected -> {
-          Exercise exercise = (Exercise) selected;
+      FragmentUtils.observeEvent(this, getViewModel().getExerciseSelected(), exercise -> {
           NavDirections navDirections = CreateWorkoutFragmentDirections.Companion.actionToExercise(exercise);
           FragmentUtils.findNavController(this).navigate(navDirections);
           return Unit.INSTANCE;
@@ -272,7 +268,7 @@ public final class CreateWorkoutFragment extends BaseFragment {
           }
           new MaterialAlertDialogBuilder(context, R.style.MyThemeOverlay_MaterialComponents_MaterialAlertDialog)
                   .setCancelable(false)
-                  .setTitle(getString(((Number) messageId).intValue()))
+                  .setTitle(getString(messageId))
                   .setPositiveButton(getString(R.string.txt_got_it), null)
                   .show();
           return Unit.INSTANCE;
@@ -342,11 +338,10 @@ public final class CreateWorkoutFragment extends BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       // The view model is fetched through the fragment's factory on every onViewCreated.
-      ViewModel model = ViewModelProviders.of(this, this.getViewModelProviderFactory()).get(CreateWorkoutViewModel.class);
-      this.viewModel = (CreateWorkoutViewModel) model;
+      this.viewModel = ViewModelProviders.of(this, this.getViewModelProviderFactory()).get(CreateWorkoutViewModel.class);
       // Item clicks go to the view model, which decides what a tap means.
       this.baseListAdapter = new ItemAdapter(item -> {
-          getViewModel().onItemClicked((ListItem) item);
+          getViewModel().onItemClicked(item);
           return Unit.INSTANCE;
       });
       RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recycler_view_strength_workout);

@@ -52,16 +52,11 @@ public final class ExerciseTypeViewModel extends DisposableViewModel {
      * flags, so observers of the two sets of LiveData see separate updates.
      */
     public final void selectAllExercises() {
-        MutableLiveData<ExerciseType> liveData = selectedExerciseType;
-        ExerciseType exerciseType = ExerciseType.ALL_EXERCISES;
-        liveData.postValue(exerciseType);
-
+        selectedExerciseType.postValue(ExerciseType.ALL_EXERCISES);
     }
 
     public final void selectCardio() {
-        MutableLiveData<ExerciseType> liveData = selectedExerciseType;
-        ExerciseType exerciseType = ExerciseType.CARDIO;
-        liveData.postValue(exerciseType);
+        selectedExerciseType.postValue(ExerciseType.CARDIO);
     }
 
     public final MutableLiveData<ExerciseType> getSelectedExerciseType() {
@@ -85,14 +80,10 @@ public final class ExerciseTypeViewModel extends DisposableViewModel {
     }
 
     public final void selectGymnastics() {
-        MutableLiveData<ExerciseType> liveData = selectedExerciseType;
-        ExerciseType exerciseType = ExerciseType.GYMNASTICS;
-        liveData.postValue(exerciseType);
+        selectedExerciseType.postValue(ExerciseType.GYMNASTICS);
     }
 
     public final void selectWeightlifting() {
-        MutableLiveData<ExerciseType> liveData = selectedExerciseType;
-        ExerciseType exerciseType = ExerciseType.WEIGHTLIFTING;
-        liveData.postValue(exerciseType);
+        selectedExerciseType.postValue(ExerciseType.WEIGHTLIFTING);
     }
 }

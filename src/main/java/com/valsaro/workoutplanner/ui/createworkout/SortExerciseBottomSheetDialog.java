@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgsLazy;
@@ -148,8 +147,7 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        View view = inflater.inflate(R.layout.layout_bottom_sheet_sort_exercise, container, false);
-        return view;
+        return inflater.inflate(R.layout.layout_bottom_sheet_sort_exercise, container, false);
     }
 
     @Override
@@ -158,9 +156,9 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
         super.onViewCreated(view, savedInstanceState);
 
         // Scoped to this fragment instance, not shared with the screen that opened the sheet.
-        ViewModel _viewModel = ViewModelProviders.of(this).get(ExerciseTypeViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull(_viewModel, "ViewModelProviders.of(th\u2026iseViewModel::class.java)");
-        this.viewModel = (ExerciseTypeViewModel) _viewModel;
+        ExerciseTypeViewModel createdViewModel = ViewModelProviders.of(this).get(ExerciseTypeViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(createdViewModel, "ViewModelProviders.of(th\u2026iseViewModel::class.java)");
+        this.viewModel = createdViewModel;
 
         ExerciseTypeViewModel exerciseTypeViewModel = this.viewModel;
         if (exerciseTypeViewModel == null) {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavArgsLazy;
@@ -82,7 +81,7 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                     @Override
                     public final void onChanged(String str) {
                         LinearLayout linearLayout = (LinearLayout) findCachedViewById(ViewIds.container_additional_note);
-                        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "container_additional_note");
+                        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "container_additional_note");
                         // The note container is hidden until a note value arrives, so any emitted
                         // note shows it, even an empty string.
                         linearLayout.setVisibility(View.VISIBLE);
@@ -126,15 +125,15 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
         // observer writes into it.
         this.baseListAdapter = new ItemAdapter(null);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler_view_exercise);
-        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recycler_view_exercise");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_view_exercise");
         ItemAdapter itemAdapter = this.baseListAdapter;
         if (itemAdapter != null) {
             recyclerView.setAdapter(itemAdapter);
             // Getting the view model through the provider factory keeps one instance per fragment
             // across configuration changes.
-            ViewModel model = ViewModelProviders.of(this, getViewModelProviderFactory()).get(MyWorkoutSummaryViewModel.class);
-            Intrinsics.checkExpressionValueIsNotNull((Object) model, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
-            this.viewModel = (MyWorkoutSummaryViewModel) model;
+            MyWorkoutSummaryViewModel model = ViewModelProviders.of(this, getViewModelProviderFactory()).get(MyWorkoutSummaryViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
+            this.viewModel = model;
             MyWorkout createdWorkout = getArgs().getCreatedWorkout();
             MyWorkoutSummaryViewModel myWorkoutSummaryViewModel = this.viewModel;
             if (myWorkoutSummaryViewModel != null) {
@@ -142,7 +141,7 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
                 // it produces.
                 myWorkoutSummaryViewModel.setWorkout(createdWorkout);
                 TextView textView = (TextView) findCachedViewById(ViewIds.txt_workout_name);
-                Intrinsics.checkExpressionValueIsNotNull((Object) textView, "txt_workout_name");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "txt_workout_name");
                 textView.setText(createdWorkout.getName());
                 ((ImageView) findCachedViewById(ViewIds.btn_back)).setOnClickListener(new View.OnClickListener() {
                     @Override

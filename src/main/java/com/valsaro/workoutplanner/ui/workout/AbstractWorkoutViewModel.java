@@ -35,7 +35,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
      * Master list: warm-ups first, then workouts, in the order loadWods received them; every later
      * change is applied here first.
      */
-    private final List<WorkoutItem> allWorkouts = (List<WorkoutItem>) ((List)(new ArrayList()));
+    private final List<WorkoutItem> allWorkouts = new ArrayList<WorkoutItem>();
     /**
      * Non-blank means the screen shows searchedWorkouts; blank means it shows workouts, and
      * updateWorkout picks which one to refresh by this value.
@@ -57,7 +57,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
         // Stored before branching so updateWorkout later knows which list the user is looking at,
         // even when the query is blank.
         searchQuery = query;
-        if (StringsKt.isBlank((CharSequence) query)) {
+        if (StringsKt.isBlank(query)) {
             fetchWorkouts("");
         } else {
             ArrayList<WorkoutItem> matches = new ArrayList<WorkoutItem>();
@@ -67,12 +67,12 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
                 String workoutName = it.getWorkout().getWorkoutName();
                 // Match is case-insensitive; a null name falls through to the details check, and
                 // an item with both null never matches.
-                if (workoutName != null && StringsKt.contains((CharSequence) workoutName, (CharSequence) query, true)) {
+                if (workoutName != null && StringsKt.contains(workoutName, query, true)) {
                     match = true;
                 } else {
                     String workoutDetails = it.getWorkout().getWorkoutDetails();
                     match = workoutDetails != null
-                            && StringsKt.contains((CharSequence) workoutDetails, (CharSequence) query, true);
+                            && StringsKt.contains(workoutDetails, query, true);
                 }
                 if (match) {
                     matches.add(it);
@@ -150,7 +150,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
         for (WorkoutItem candidate : allWorkouts) {
             // Items are matched by workout id rather than by reference, because the item passed in
             // is one of the published copies.
-            if (Intrinsics.areEqual((Object) candidate.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
+            if (Intrinsics.areEqual(candidate.getWorkout().getWorkoutId(), item.getWorkout().getWorkoutId())) {
                 changedWorkout = candidate;
                 break;
             }
@@ -159,7 +159,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
             changedWorkout.setSelected(!changedWorkout.isSelected());
             int index = 0;
             for (WorkoutItem current : allWorkouts) {
-                if (Intrinsics.areEqual((Object) current.getWorkout().getWorkoutId(), (Object) item.getWorkout().getWorkoutId())) {
+                if (Intrinsics.areEqual(current.getWorkout().getWorkoutId(), item.getWorkout().getWorkoutId())) {
                     // Writes the same object back at its own index, so the list's contents do not
                     // change.
                     allWorkouts.set(index, changedWorkout);
@@ -169,7 +169,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
             }
             // While a search is active, only the search result is republished; workouts stays
             // stale until the next load or unfiltered update.
-            if (!StringsKt.isBlank((CharSequence) searchQuery)) {
+            if (!StringsKt.isBlank(searchQuery)) {
                 List searched = (List) searchedWorkouts.getValue();
                 if (searched == null) {
                     // Throws if no search result was ever published, for example when a non-blank
@@ -189,7 +189,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
                         Iterator iterator = searched.iterator();
                         while (iterator.hasNext()) {
                             WorkoutItem element = (WorkoutItem) iterator.next();
-                            if (Intrinsics.areEqual((Object) current.getWorkout().getWorkoutId(), (Object) element.getWorkout().getWorkoutId())) {
+                            if (Intrinsics.areEqual(current.getWorkout().getWorkoutId(), element.getWorkout().getWorkoutId())) {
                                 found = true;
                                 break;
                             }

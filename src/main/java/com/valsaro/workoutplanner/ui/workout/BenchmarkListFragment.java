@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -90,9 +89,9 @@ public final class BenchmarkListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // This view model is scoped to this fragment, so each tab keeps its own workout list.
-        ViewModel workoutViewModel = ViewModelProviders.of(this, getViewModelProviderFactory()).get(BenchmarkWorkoutViewModel.class);
+        BenchmarkWorkoutViewModel workoutViewModel = ViewModelProviders.of(this, getViewModelProviderFactory()).get(BenchmarkWorkoutViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(workoutViewModel, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
-        this.viewModel = (BenchmarkWorkoutViewModel) workoutViewModel;
+        this.viewModel = workoutViewModel;
 
         // This fragment must be hosted as a child fragment; without a parent it throws instead of
         // obtaining the shared search model.
@@ -104,9 +103,9 @@ public final class BenchmarkListFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(parentFragment, "parentFragment!!");
         // Scoped to the parent, so sibling tabs get the same SearchViewModel instance and see the
         // same query.
-        ViewModel searchViewModel = ViewModelProviders.of(parentFragment, getViewModelProviderFactory()).get(SearchViewModel.class);
+        SearchViewModel searchViewModel = ViewModelProviders.of(parentFragment, getViewModelProviderFactory()).get(SearchViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(searchViewModel, "ViewModelProviders.of(fr\u2026ctory).get(T::class.java)");
-        this.sharedViewModel = (SearchViewModel) searchViewModel;
+        this.sharedViewModel = searchViewModel;
 
         // The adapter has to exist before the RecyclerView is bound and before observers call
         // getBaseListAdapter.

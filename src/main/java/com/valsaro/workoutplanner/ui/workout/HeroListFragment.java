@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -90,9 +89,9 @@ public final class HeroListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // View Model
-        ViewModel workoutViewModel = ViewModelProviders.of(this, getViewModelProviderFactory()).get(HeroWorkoutViewModel.class);
+        HeroWorkoutViewModel workoutViewModel = ViewModelProviders.of(this, getViewModelProviderFactory()).get(HeroWorkoutViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(workoutViewModel, "ViewModelProviders.of(th\u2026ctory).get(T::class.java)");
-        viewModel = (HeroWorkoutViewModel) workoutViewModel;
+        viewModel = workoutViewModel;
 
         // SharedModel
         Fragment parentFragment = getParentFragment();
@@ -103,9 +102,9 @@ public final class HeroListFragment extends BaseFragment {
             throw null;
         } else {
             Intrinsics.checkExpressionValueIsNotNull(parentFragment, "parentFragment!!");
-            ViewModel searchViewModel = ViewModelProviders.of(parentFragment, getViewModelProviderFactory()).get(SearchViewModel.class);
+            SearchViewModel searchViewModel = ViewModelProviders.of(parentFragment, getViewModelProviderFactory()).get(SearchViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(searchViewModel, "ViewModelProviders.of(fr\u2026ctory).get(T::class.java)");
-            sharedViewModel = (SearchViewModel) searchViewModel;
+            sharedViewModel = searchViewModel;
             // Adapter
             baseListAdapter = new ItemAdapter(null);
             // Views

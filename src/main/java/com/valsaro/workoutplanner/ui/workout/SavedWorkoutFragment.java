@@ -147,7 +147,7 @@ public final class SavedWorkoutFragment extends BaseFragment {
             throw null;
         }
         Intrinsics.checkExpressionValueIsNotNull(parentFragment, "parentFragment!!");
-        SearchViewModel searchViewModel = (SearchViewModel) ViewModelProviders.of(parentFragment,
+        SearchViewModel searchViewModel = ViewModelProviders.of(parentFragment,
                 getViewModelProviderFactory()).get(SearchViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(searchViewModel, "ViewModelProviders.of(fr…ctory).get(T::class.java)");
         this.sharedViewModel = searchViewModel;
@@ -159,7 +159,7 @@ public final class SavedWorkoutFragment extends BaseFragment {
             throw null;
         }
         recyclerView.setAdapter(itemAdapter);
-        SavedWorkoutViewModel savedWorkoutViewModel = (SavedWorkoutViewModel) ViewModelProviders.of(this,
+        SavedWorkoutViewModel savedWorkoutViewModel = ViewModelProviders.of(this,
                 getViewModelProviderFactory()).get(SavedWorkoutViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(savedWorkoutViewModel, "ViewModelProviders.of(th…ctory).get(T::class.java)");
         this.viewModel = savedWorkoutViewModel;
@@ -171,7 +171,7 @@ public final class SavedWorkoutFragment extends BaseFragment {
             throw null;
         }
         Intrinsics.checkExpressionValueIsNotNull(parentFragment, "parentFragment!!");
-        searchViewModel = (SearchViewModel) ViewModelProviders.of(parentFragment,
+        searchViewModel = ViewModelProviders.of(parentFragment,
                 getViewModelProviderFactory()).get(SearchViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(searchViewModel, "ViewModelProviders.of(fr…ctory).get(T::class.java)");
         this.sharedViewModel = searchViewModel;

@@ -38,7 +38,6 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
         savedWorkoutsCase = getSavedWorkoutsCase;
         this.removeWorkoutCase = removeWorkoutCase;
         savedWorkouts = new MutableLiveData();
-        new MutableLiveData();
         workoutsEmpty = new MutableLiveData();
         toastMessage = new MutableLiveData();
         // Runs one empty-query load at construction, so the saved list and empty flag get values

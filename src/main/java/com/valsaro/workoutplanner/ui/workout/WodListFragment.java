@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -144,9 +143,9 @@ public final class WodListFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // This fragment owns the list ViewModel, while SearchViewModel is taken from the parent's
         // scope so that searches are shared.
-        ViewModel createdViewModel = ViewModelProviders.of(this, getViewModelProviderFactory()).get(WodViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull((Object) createdViewModel, "ViewModelProviders.of(th…ctory).get(T::class.java)");
-        this.viewModel = (WodViewModel) createdViewModel;
+        WodViewModel createdViewModel = ViewModelProviders.of(this, getViewModelProviderFactory()).get(WodViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(createdViewModel, "ViewModelProviders.of(th…ctory).get(T::class.java)");
+        this.viewModel = createdViewModel;
         Fragment parentFragment = getParentFragment();
         // A missing parent fragment throws here, so this fragment must be hosted inside another
         // fragment.
@@ -155,30 +154,30 @@ public final class WodListFragment extends BaseFragment {
             throw null;
         }
         Intrinsics.checkExpressionValueIsNotNull(parentFragment, "parentFragment!!");
-        ViewModel createdSharedViewModel = ViewModelProviders.of(parentFragment, getViewModelProviderFactory())
+        SearchViewModel createdSharedViewModel = ViewModelProviders.of(parentFragment, getViewModelProviderFactory())
                 .get(SearchViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(createdSharedViewModel, "ViewModelProviders.of(fr…ctory).get(T::class.java)");
-        this.sharedViewModel = (SearchViewModel) createdSharedViewModel;
+        this.sharedViewModel = createdSharedViewModel;
         // The adapter is set up before observeViewModels so the first emitted list has somewhere
         // to go.
         this.listAdapter = new ItemAdapter(null);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyler_view_wod);
-        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recyler_view_wod");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyler_view_wod");
         ItemAdapter itemAdapter = this.listAdapter;
         if(itemAdapter == null){
             Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
             throw null;
         }
         recyclerView.setAdapter(itemAdapter);
-        SwipeRefreshLayout themedLayout = (SwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh_wod);
-        Intrinsics.checkExpressionValueIsNotNull((Object) themedLayout, "swipe_refresh_wod");
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh_wod);
+        Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipe_refresh_wod");
         Context context = getContext();
             if (context == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.checkExpressionValueIsNotNull((Object) context, "context!!");
-        FragmentUtils.setUpSwipeRefresh(themedLayout, context);
+            Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
+        FragmentUtils.setUpSwipeRefresh(swipeRefreshLayout, context);
         ((SwipeRefreshLayout) findCachedView(ViewIds.swipe_refresh_wod)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {

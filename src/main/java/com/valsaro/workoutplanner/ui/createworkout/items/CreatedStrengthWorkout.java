@@ -46,7 +46,7 @@ public final class CreatedStrengthWorkout implements Serializable {
                 CreatedStrengthWorkout createdStrengthWorkout = (CreatedStrengthWorkout) obj;
                 // All four fields take part, so two workouts with the same id but different
                 // exercises are not equal.
-                if (Intrinsics.areEqual((Object) this.id, (Object) createdStrengthWorkout.id) && Intrinsics.areEqual((Object) this.workoutName, (Object) createdStrengthWorkout.workoutName) && Intrinsics.areEqual((Object) this.workoutNote, (Object) createdStrengthWorkout.workoutNote) && Intrinsics.areEqual((Object) this.strengthExercises, (Object) createdStrengthWorkout.strengthExercises)) {
+                if (Intrinsics.areEqual(this.id, createdStrengthWorkout.id) && Intrinsics.areEqual(this.workoutName, createdStrengthWorkout.workoutName) && Intrinsics.areEqual(this.workoutNote, createdStrengthWorkout.workoutNote) && Intrinsics.areEqual(this.strengthExercises, createdStrengthWorkout.strengthExercises)) {
                     return true;
                 }
             }

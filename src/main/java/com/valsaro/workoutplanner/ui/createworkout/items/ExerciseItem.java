@@ -76,10 +76,10 @@ public final class ExerciseItem implements ListItem, Serializable {
             }
         });
         TextView textView = (TextView) viewHolder.getContainerView().findViewById(ViewIds.txt_name);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "holder.containerView.txt_name");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "holder.containerView.txt_name");
         textView.setText(this.exerciseName);
         ImageView imageView = (ImageView) viewHolder.getContainerView().findViewById(ViewIds.action_select);
-        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "holder.containerView.action_select");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "holder.containerView.action_select");
         // The icon's selected state shows the flag as it is at bind time; a later setSelected is
         // only visible after a rebind.
         imageView.setSelected(this.selected);
@@ -89,7 +89,7 @@ public final class ExerciseItem implements ListItem, Serializable {
         if (this != obj) {
             if (obj instanceof ExerciseItem) {
                 ExerciseItem exerciseItem = (ExerciseItem) obj;
-                if (Intrinsics.areEqual((Object) this.exerciseName, (Object) exerciseItem.exerciseName) && this.selected == exerciseItem.selected) {
+                if (Intrinsics.areEqual(this.exerciseName, exerciseItem.exerciseName) && this.selected == exerciseItem.selected) {
                     return true;
                 }
             }
@@ -101,12 +101,8 @@ public final class ExerciseItem implements ListItem, Serializable {
     public int hashCode() {
         String name = this.exerciseName;
         int hashCode = (name != null ? name.hashCode() : 0) * 31;
-        boolean selectedFlag = this.selected;
-        // This branch has no effect; the flag adds 1 when true and 0 when false.
-        if (selectedFlag) {
-            selectedFlag = true;
-        }
-        return hashCode + (selectedFlag ? 1 : 0);
+        // The flag adds 1 when true and 0 when false.
+        return hashCode + (this.selected ? 1 : 0);
     }
 
     public String toString() {
