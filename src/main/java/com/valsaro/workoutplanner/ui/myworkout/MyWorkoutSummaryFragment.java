@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavArgsLazy;
@@ -23,7 +24,9 @@ import com.valsaro.workoutplanner.util.FragmentUtils;
 import com.valsaro.workoutplanner.util.ItemAdapter;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -43,7 +46,7 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
      * Navigation arguments are read lazily on first access, so a missing arguments bundle only
      * fails then.
      */
-    private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MyWorkoutSummaryFragmentArgs.class), new MyWorkoutSummaryFragment$ArgumentsProvider(this));
+    private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MyWorkoutSummaryFragmentArgs.class), new ArgumentsProvider(this));
     public MyWorkoutSummaryViewModel viewModel;
 
     static {
@@ -193,5 +196,27 @@ public final class MyWorkoutSummaryFragment extends BaseFragment {
         }
         return view;
 
+    }
+
+    /*Supplies the fragment's arguments bundle and fails when it has none*/
+    public static final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
+        final Fragment fragment;
+
+
+        @Override
+        public final Bundle invoke() {
+            // The bundle is read at call time, so arguments set after construction are seen.
+            Bundle arguments = fragment.getArguments();
+            if (arguments != null) {
+                return arguments;
+            }
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+        }
+
+        public ArgumentsProvider(Fragment fragment) {
+            // The 0 passed to the superclass is the function arity, as invoke takes no parameters.
+            super(0);
+            this.fragment = fragment;
+        }
     }
 }
