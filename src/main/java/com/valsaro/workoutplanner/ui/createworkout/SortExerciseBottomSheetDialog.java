@@ -220,16 +220,16 @@ public final class SortExerciseBottomSheetDialog extends BottomSheetDialogFragme
      * Caches views by id. When getView() returns null, nothing is cached and null is returned; an
      * id that is not found is stored as null and searched again on the next call.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
-        View view = (View) viewCache.get(Integer.valueOf(i));
+        View view = (View) viewCache.get(Integer.valueOf(id));
         if (view == null) {
             view = getView();
             if (view == null) return null;
-            view = view.findViewById(i);
-            viewCache.put(i, view);
+            view = view.findViewById(id);
+            viewCache.put(id, view);
         }
 
         return view;

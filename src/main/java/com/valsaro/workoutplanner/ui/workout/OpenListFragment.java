@@ -211,18 +211,18 @@ public final class OpenListFragment extends BaseFragment {
      * caches nothing, when there is no root view yet. An id that is not found is cached as null,
      * so it is looked up again on the next call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
-            this.viewCache.put(i, view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

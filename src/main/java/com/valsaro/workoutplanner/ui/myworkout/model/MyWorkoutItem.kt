@@ -56,7 +56,8 @@ data class MyWorkoutItem(val workout: MyWorkout,
         // Only the first five exercises are previewed in the card
         for ((index, exercise) in workout.exercises.withIndex()) {
             // The loop breaks at the sixth exercise, so a workout with 100 exercises inflates only
-            // five rows. Line 31 uses the same limit of 5, and both numbers must change together.
+            // five rows. The details check above uses the same limit of 5, and both numbers must
+            // change together.
             if (index < 5) {
                 // attachToRoot is false so the row gets the container's layout params without
                 // being added yet. It is added explicitly at the end of the iteration.
