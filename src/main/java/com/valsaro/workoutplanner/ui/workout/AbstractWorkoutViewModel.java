@@ -170,7 +170,7 @@ public abstract class AbstractWorkoutViewModel extends DisposableViewModel {
             // While a search is active, only the search result is republished; workouts stays
             // stale until the next load or unfiltered update.
             if (!StringsKt.isBlank(searchQuery)) {
-                List searched = (List) searchedWorkouts.getValue();
+                List searched = searchedWorkouts.getValue();
                 if (searched == null) {
                     // Throws if no search result was ever published, for example when a non-blank
                     // query is set but no filter has run yet.

@@ -97,7 +97,7 @@ public final class HeroListFragment extends BaseFragment {
         Fragment parentFragment = getParentFragment();
 
         // A missing parent fragment throws, because the shared search model is scoped to it.
-        if (parentFragment == (Fragment) null) {
+        if (parentFragment == null) {
             Intrinsics.throwNpe();
             throw null;
         } else {
@@ -116,7 +116,7 @@ public final class HeroListFragment extends BaseFragment {
             SwipeRefreshLayout swipe_refresh_wod = (SwipeRefreshLayout) getViewById(ViewIds.swipe_refresh_wod);
             Intrinsics.checkExpressionValueIsNotNull(swipe_refresh_wod, "swipe_refresh_wod");
             Context context = getContext();
-            if (context == (Context) null) {
+            if (context == null) {
                 Intrinsics.throwNpe();
                 throw null;
             } else {

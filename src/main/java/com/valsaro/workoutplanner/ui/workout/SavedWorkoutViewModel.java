@@ -90,7 +90,7 @@ public final class SavedWorkoutViewModel extends DisposableViewModel {
         workoutsEmpty.postValue(workouts.isEmpty());
         // Every built item gets the same click handler, so a click on any saved workout deletes
         // it.
-        List workoutItems = WorkoutItemsKt.toWorkoutItems(CollectionsKt.reversed((Iterable) workouts), true, new WorkoutClickLambda());
+        List workoutItems = WorkoutItemsKt.toWorkoutItems(CollectionsKt.reversed(workouts), true, new WorkoutClickLambda());
         savedWorkouts.postValue(workoutItems);
     }
 
